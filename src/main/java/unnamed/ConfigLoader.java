@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds one of three values picked by mode: 0 gives the app version, 1 gives the morph style
+ * options, and any other value gives the category groups.
+ */
+public final class ConfigLoader implements ContentState {
+  public final int mode;
+  public final LoaderState state;
+
+  public ConfigLoader(LoaderState loaderState, int mode) {
+    this.mode = mode;
+    this.state = loaderState;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.mode) {
+      case 0:
+        LoaderState loaderState = this.state;
+        Context context = loaderState.environment.context;
+        String str;
+        try {
+          // The package looks itself up by its own name, so NameNotFoundException is not expected
+          // here; if thrown, it propagates unwrapped.
+          str =
+              context
+                  .getPackageManager()
+                  .getPackageInfo(context.getPackageName(), 0)
+                  .versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+          // rethrown as is, without declaring the checked exception
+          throw ConfigLoader.<RuntimeException>sneakyThrow(e);
+        }
+        // PackageInfo.versionName can be null, so "0.0.0" keeps AppVersion from receiving null.
+        if (str == null) {
+          str = "0.0.0";
+        }
+        return new AppVersion(str);
+      case 1:
+        LoaderState loaderState2 = this.state;
+        Iterable<MorphStyle> iterable = MorphStyles.all;
+        // The list is presized from the source, with 10 passed as the fallback capacity.
+        ArrayList arrayList = new ArrayList(CommonFunctions.sizeOrDefault(iterable, 10));
+        for (MorphStyle style : iterable) {
+          String id = style.getId();
+          StringResolver resolver = loaderState2.strings;
+          Map map = MorphStyleLabels.labelIds;
+          String id2 = style.getId();
+          // The getClass call fails fast with a NullPointerException on a null style id.
+          id2.getClass();
+          Map map2 = MorphStyleLabels.labelIds;
+          Integer num = (Integer) map2.get(id2);
+          // A style without its own label uses the "liquid_morph" label, which must be present in
+          // labelIds or getRequired fails.
+          arrayList.add(new MorphStyleOption(id, resolver.resolve(num != null ? num.intValue() : ((Number) MapLookup.getRequired(map2, "liquid_morph")).intValue())));
+        }
+        return arrayList;
+      default:
+        LoaderState loaderState3 = this.state;
+        Set<Map.Entry<Category, List<CategoryItem>>> entries = ((BaseMap) CategoryCatalog.itemsByCategory).entries();
+        ArrayList arrayList2 = new ArrayList(((BaseMap) CategoryCatalog.itemsByCategory).count());
+        for (Map.Entry<Category, List<CategoryItem>> entry : entries) {
+          Category key = entry.getKey();
+          List<CategoryItem> value = entry.getValue();
+          StringResolver resolver2 = loaderState3.strings;
+          Map map3 = CategoryLabels.titleIds;
+          key.getClass();
+          // Every category must have a title id, while item notes below are optional and stay null
+          // when absent.
+          int intValue2 = ((Number) MapLookup.getRequired(CategoryLabels.titleIds, key)).intValue();
+          ArrayList arrayList3 = new ArrayList(CommonFunctions.sizeOrDefault(value, 10));
+          for (CategoryItem item : value) {
+            Integer noteId = (Integer) CategoryLabels.noteIds.get(item);
+            arrayList3.add(new CategoryItemModel(item.primary, item.secondary, item.tertiary, noteId != null ? resolver2.resolve(noteId.intValue()) : null));
+          }
+          arrayList2.add(new CategoryGroup(resolver2.resolve(intValue2), arrayList3));
+        }
+        return arrayList2;
+    }
+  }
+
+  /**
+   * The cast to T is erased, so a checked exception leaves unwrapped; the return type only lets
+   * callers write throw.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

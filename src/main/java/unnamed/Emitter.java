@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * setState accepts any Object, while getState returns a CoroutineContext.
+ */
+public interface Emitter {
+    CoroutineContext getState();
+
+    void setState(Object object);
+}

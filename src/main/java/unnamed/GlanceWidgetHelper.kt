@@ -1,0 +1,202 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import java.io.IOException
+import java.util.LinkedHashMap
+import java.util.UUID
+
+// kind selects which of the combined behaviours an instance provides
+class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
+
+    /**
+     * The view is not used; this instance always gets kind 13.
+     */
+    constructor(view: View) : this(13)
+
+    override fun a(`object`: nl1): Boolean = false
+
+    /**
+     * True when x() is null or its i is anything but true.
+     */
+    override fun h(t: t71): Boolean = t.x()?.i != true
+
+    override fun b(): Int = 8
+
+    override fun g(
+        zt: zt0,
+        h: t71,
+    ): Boolean = false
+
+    override fun onScrollProgress(
+        inputDeviceId: Int,
+        source: Int,
+        axis: Int,
+        delta: Int,
+    ) {
+    }
+
+    override fun onScrollLimit(
+        inputDeviceId: Int,
+        source: Int,
+        axis: Int,
+        isStart: Boolean,
+    ) {
+    }
+
+    override fun d(
+        layoutNode: t71,
+        pointerPosition: Long,
+        hitTestResult: zt0,
+        pointerType: Int,
+        isInLayer: Boolean,
+    ) {
+        val nodes = layoutNode.J
+        // Converts the pointer into this node's coordinates before hit-testing.
+        val position = nodes.d.L0(pointerPosition)
+        nodes.d.U0(rt1.e0, position, hitTestResult, 1, isInLayer)
+    }
+
+    override fun c(`object`: nl1): Boolean {
+        val t = dx.O(`object`)
+        return ij3.N(d92.b(t, false))
+    }
+
+    override fun e() {
+        // Kind 17 stays silent. Every other kind logs the diagnostic.
+        when (kind) {
+            17 -> {}
+            else -> Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        }
+    }
+
+    override fun f(code: Int, data: Any?) {
+        when (kind) {
+            17 -> {}
+            else -> {
+                val s = when (code) {
+                    1 -> "RESULT_INSTALL_SUCCESS"
+                    2 -> "RESULT_ALREADY_INSTALLED"
+                    3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+                    4 -> "RESULT_NOT_WRITABLE"
+                    5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+                    6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+                    7 -> "RESULT_IO_EXCEPTION"
+                    8 -> "RESULT_PARSE_EXCEPTION"
+                    10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+                    11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+                    else -> ""
+                }
+                // Codes 6, 7 and 8 are logged as errors, so data must then be a non-null Throwable
+                // or the cast throws.
+                if (code != 6 && code != 7 && code != 8) {
+                    Log.d("ProfileInstaller", s)
+                } else {
+                    Log.e("ProfileInstaller", s, data as Throwable)
+                }
+            }
+        }
+    }
+
+    private fun noDiagnostic() {}
+
+    private fun noResult(code: Int, data: Any?) {}
+
+    suspend fun deleteLayouts(context: Context, glanceId: re?): Boolean {
+        // Nothing is deleted for a null id or one rejected by n30.E.
+        if (glanceId == null || n30.E(glanceId)) {
+            return false
+        }
+        yr0.a(context, k91, "appWidgetLayout-" + glanceId.a)
+        return true
+    }
+
+    suspend fun loadLayoutConfiguration(context: Context, appWidgetId: Int): a71 {
+        // A corrupted or unreadable entry falls back to a91.o(), so a configuration is always
+        // returned.
+        val config: a91 = try {
+            yr0.c(context, k91, "appWidgetLayout-$appWidgetId") as a91
+        } catch (e: p00) {
+            Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
+            a91.o()
+        } catch (e: IOException) {
+            Log.e("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
+            a91.o()
+        }
+        // The LinkedHashMap keeps the order of config.p(). For duplicate keys the last value wins.
+        // The value set is a separate mutable copy.
+        val layouts = LinkedHashMap(config.p().associate { it.m() to it.n() })
+        return a71(context, layouts, config.q(), appWidgetId, layouts.values.toMutableSet())
+    }
+
+    fun fillScreenRect(
+        view: View,
+        rect: Rect,
+    ) {
+        val dm = view.resources.displayMetrics
+        rect.set(0, 0, dm.widthPixels, dm.heightPixels)
+    }
+
+    fun ignore(
+        item: m52,
+        start: Int,
+        end: Int,
+    ) {
+    }
+
+    override fun toString(): String =
+        when (kind) {
+            // Kinds 25 to 27 print as a key label: hash in hex, then the type name.
+            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${vb2.a(gh2::class.java).c()}>"
+            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${vb2.a(se3::class.java).c()}>"
+            27 -> "CreationExtras.Key@${hashCode().toString(16)}<${vb2.a(Bundle::class.java).c()}>"
+            else -> super.toString()
+        }
+
+    companion object {
+        fun createTypeface(
+            fontFamily: String?,
+            fontWeight: sn0,
+            fontStyle: Int,
+        ): Typeface {
+            // Shared system typefaces are returned only for style 0, a null or empty family, and
+            // weight j or m.
+            if (fontStyle == 0 && fontWeight == sn0.j && (fontFamily == null || fontFamily.isEmpty())) {
+                return Typeface.DEFAULT
+            } else if (fontStyle == 0 && fontWeight == sn0.m && (fontFamily == null || fontFamily.isEmpty())) {
+                return Typeface.DEFAULT_BOLD
+            } else {
+                val baseFont = if (fontFamily == null) Typeface.DEFAULT else Typeface.create(fontFamily, Typeface.NORMAL)
+                // Style 1 means italic. This overload of Typeface.create needs API 28.
+                return Typeface.create(baseFont, fontWeight.f, fontStyle == 1)
+            }
+        }
+
+        fun createSession(
+            context: x7?,
+            os: np1,
+            anchorBounds: Bundle?,
+            onSetIcon: gc1,
+            onDismiss: gp1?,
+        ): zo1 =
+            zo1(
+                context,
+                os,
+                anchorBounds,
+                onSetIcon,
+                onDismiss,
+                UUID.randomUUID().toString(),
+                null,
+            )
+
+        fun parseUri(s: String): t02 {
+            val buffer = rm()
+            buffer.y(s)
+            return b.d(buffer, false)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Moves a value from the legacy store into the repository once, unless the store already holds one.
+ */
+class PrefsSyncCoroutine(
+    private val config: SyncConfig,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // Any kind other than 0 runs the second migration.
+            0 -> syncFirst()
+            else -> syncSecond()
+        }
+    }
+
+    private suspend fun syncFirst() {
+        val source = DataSource.DATA_SOURCE_BACKED_UP
+        val mutex = config.mutex
+        // Checking and setting the flag under the mutex makes concurrent callers run the migration
+        // once; an early return still unlocks in finally.
+        mutex.lock()
+        try {
+            if (config.loaded) return
+            val store = config.store
+            val key = TypefaceLoader.FIRST
+            val rawValue = store.loadSerialized(key, source)
+            // An empty serialized value counts as absent, so the legacy value still migrates.
+            val hasValue = rawValue != null && rawValue.isNotEmpty()
+            if (!hasValue) {
+                val fallbackLoader = config.loader
+                val fallbackStore = fallbackLoader.store
+                val fallbackKey = TypefaceLoader.FIRST_LEGACY
+                val fallbackLoaded = fallbackStore.loadBoolean(fallbackKey, false, source)
+                if (fallbackLoaded) {
+                    config.repository.load(Emitter(300))
+                    // Removed only after the repository load returns; if loading throws, the flag
+                    // stays false and the legacy key is kept.
+                    config.loader.store.remove(fallbackKey, source)
+                }
+            }
+            // Set even when nothing was migrated, so the store is checked once per config.
+            config.loaded = true
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    private suspend fun syncSecond() {
+        val source = DataSource.DATA_SOURCE_BACKED_UP
+        val mutex = config.mutex
+        mutex.lock()
+        try {
+            if (config.loadedAlt) return
+            val store = config.store
+            val key = TypefaceLoader.SECOND
+            val value = store.loadSerialized(key, source)
+            val hasValue = value != null && value.isNotEmpty()
+            if (!hasValue) {
+                val identifiable = config.loader.loadSettings()
+                if (identifiable != null) {
+                    val typeface = if (identifiable.italic) "bitter" else "roboto"
+                    val styleIndex = identifiable.style
+                    // Only style index 1 marks the copy as selected.
+                    val isSelected = styleIndex == 1
+                    val flags = identifiable.bold || identifiable.underline
+                    val weight = identifiable.weight
+                    // A nonzero weight shifts down by one (3 becomes 2, 1 becomes 0); 0 stays 0.
+                    val copy = AppearanceSettings(
+                        if (weight != 0) weight - 1 else 0,
+                        identifiable.size,
+                        0,
+                        typeface,
+                        flags,
+                        isSelected,
+                        identifiable.shadow,
+                        identifiable.letterSpacing
+                    )
+                    config.repository.load(copy)
+                    config.loader.store.remove(TypefaceLoader.SECOND_LEGACY, source)
+                }
+            }
+            config.loadedAlt = true
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

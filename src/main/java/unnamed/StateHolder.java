@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StateHolder {
+    public final StateValue initial;
+    public StateValue current;
+
+    /**
+     * The holder starts with current equal to initial, and only current can change.
+     */
+    public StateHolder(StateValue initial) {
+        this.initial = initial;
+        this.current = initial;
+    }
+}

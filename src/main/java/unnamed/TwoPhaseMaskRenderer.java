@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Renders two particle layers into one alpha mask whose fade-ins overlap.
+ */
+public final class TwoPhaseMaskRenderer implements MaskRenderer {
+    public final Particles firstLayer;
+    public final Particles secondLayer;
+    public final float strokeWidth;
+    public final int maskWidth;
+    public final int maskHeight;
+    public final Paint strokePaint;
+
+    public TwoPhaseMaskRenderer(TypeTaggedHolder holder, Particles firstLayer, Particles secondLayer, float strokeWidth, int maskWidth, int maskHeight, Paint strokePaint) {
+        super();
+        this.firstLayer = firstLayer;
+        this.secondLayer = secondLayer;
+        this.strokeWidth = strokeWidth;
+        this.maskWidth = maskWidth;
+        this.maskHeight = maskHeight;
+        this.strokePaint = strokePaint;
+    }
+
+    @Override
+    public Bitmap render(float progress) {
+        // A new alpha-only bitmap is allocated on every call and handed to the caller.
+        Bitmap mask = Bitmap.createBitmap(this.maskWidth, this.maskHeight, Bitmap.Config.ALPHA_8);
+        Canvas canvas = new Canvas(mask);
+
+        // The first layer fades in over progress 0 to 0.7. At 0.35 its alpha is 0.5, and from 0.7
+        // on it stays 1.
+        float firstAlpha = Text.clamp(progress / 0.7f, 0F, 1F);
+        TypeTaggedHolder.drawParticles(canvas, this.strokePaint, this.firstLayer, this.strokeWidth, firstAlpha, false);
+
+        // The second layer starts at 0.3 and reaches 1 only at progress 1. At 0.65 its alpha is
+        // 0.5, so both layers are partly visible between 0.3 and 0.7.
+        float secondAlpha = Text.clamp((progress - 0.3f) / 0.7f, 0F, 1F);
+        TypeTaggedHolder.drawParticles(canvas, this.strokePaint, this.secondLayer, this.strokeWidth, secondAlpha, true);
+
+        return mask;
+    }
+}
