@@ -19,6 +19,11 @@ public abstract class LayoutUtils {
 
     public abstract Object buildValue();
 
+    // Rounds half up: 2.5 gives 3.
+    public static final int roundToInt(float value) {
+        return Math.round(value);
+    }
+
     public static final Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }

@@ -12,6 +12,8 @@ import android.text.method.NumberKeyListener;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import fr.cynotro.keepon.R;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -468,7 +470,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     }
 
     @Override
-    public MaskedImage createMask(Bitmap bitmap, Bitmap mask) {
+    public BitmapEffect createMask(Bitmap bitmap, Bitmap mask) {
         bitmap.getClass();
         mask.getClass();
         Bitmap copy;

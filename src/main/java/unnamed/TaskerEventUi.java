@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TaskerEventUi {
-    public final EventType type;
+    public final TaskerEventType type;
     public final String displayName;
 
-    public TaskerEventUi(EventType type, String displayName) {
+    public TaskerEventUi(TaskerEventType type, String displayName) {
         this.type = type;
         this.displayName = displayName;
     }

@@ -7,15 +7,15 @@ import android.graphics.Paint;
 /**
  * Renders two particle layers into one alpha mask whose fade-ins overlap.
  */
-public final class TwoPhaseMaskRenderer implements MaskRenderer {
-    public final Particles firstLayer;
-    public final Particles secondLayer;
+public final class TwoPhaseMaskRenderer implements BitmapEffect {
+    public final ParticleSet firstLayer;
+    public final ParticleSet secondLayer;
     public final float strokeWidth;
     public final int maskWidth;
     public final int maskHeight;
     public final Paint strokePaint;
 
-    public TwoPhaseMaskRenderer(TypeTaggedHolder holder, Particles firstLayer, Particles secondLayer, float strokeWidth, int maskWidth, int maskHeight, Paint strokePaint) {
+    public TwoPhaseMaskRenderer(TypeTaggedHolder holder, ParticleSet firstLayer, ParticleSet secondLayer, float strokeWidth, int maskWidth, int maskHeight, Paint strokePaint) {
         super();
         this.firstLayer = firstLayer;
         this.secondLayer = secondLayer;

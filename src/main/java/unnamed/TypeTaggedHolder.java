@@ -97,7 +97,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float[] velocityY = new float[count];
         float[] delays = new float[count];
         // The fixed seed gives the same angles, speeds and delays every time for the same input.
-        SeededRandom random = RandomUtils.seeded(668265263L);
+        SeededRandom random = LayoutUtils.seedState(668265263L);
         for (int y = start; y < height; y += step) {
             for (int x = start; x < width; x += step) {
                 if (amounts[y * width + x] > 0.5f) {
@@ -322,7 +322,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 if (scale < 0.01f) {
                     scale = 0.01f;
                 }
-                float[] distanceField = RandomUtils.toDistanceField(sourceSprite);
+                float[] distanceField = LayoutUtils.bitmapToDistanceField(sourceSprite);
                 int maskWidth = maskMapRaw.getWidth();
                 int maskHeight = maskMapRaw.getHeight();
                 Bitmap.Config config = Bitmap.Config.ALPHA_8;
@@ -338,7 +338,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 Paint mapPaint = new Paint(1);
                 mapPaint.setFilterBitmap(true);
                 targetCanvas.drawBitmap(maskMapRaw, mapM, mapPaint);
-                float[] targetDistanceField = RandomUtils.toDistanceField(targetSprite);
+                float[] targetDistanceField = LayoutUtils.bitmapToDistanceField(targetSprite);
                 ((WarpConfig) this.value).getClass();
                 float scaleInv = 1.0f / scale;
                 Bitmap warpFrame = Bitmap.createBitmap(width, height, config);
@@ -356,7 +356,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 targetMask.getClass();
                 int width = targetMask.getWidth();
                 int height = targetMask.getHeight();
-                ((ParticleConfig) this.value).getClass();
+                ((ParticleTransition) this.value).getClass();
                 // The particle radius is 6% of the larger side, but at least 2 px. The escape
                 // distance is 55% of it. A 200×100 mask gives radius 12 and escape 110.
                 float radiusPx = 0.06f * (float) Math.max(width, height);
@@ -666,7 +666,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         this.value = easing;
     }
 
-    public TypeTaggedHolder(ParticleConfig config) {
+    public TypeTaggedHolder(ParticleTransition config) {
         this.type = 7;
         config.getClass();
         this.value = config;

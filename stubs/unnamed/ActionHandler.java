@@ -1,0 +1,5 @@
+// Stand-in for the function of a Compose AccessibilityAction.
+package unnamed;
+
+public interface ActionHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose AnimationResult.
+package unnamed;
+
+public class AnimationResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation ScrollScope.
+package unnamed;
+
+public interface AnimationScope {
+}

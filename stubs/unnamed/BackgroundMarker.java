@@ -1,0 +1,5 @@
+// Stand-in for Glance AppWidgetBackgroundModifier.
+package unnamed;
+
+public final class BackgroundMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a snapshot-flow channel.
+package unnamed;
+
+public class Channel {
+}

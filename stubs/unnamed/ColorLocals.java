@@ -1,0 +1,6 @@
+// Stand-in for material3 LocalRippleConfiguration.
+package unnamed;
+
+public final class ColorLocals {
+    public static final Object override = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3 RippleConfiguration.
+package unnamed;
+
+public final class ColorOverride {
+    public long color;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Function0 block.
+package unnamed;
+
+public interface ContentState {
+    Object invoke();
+}

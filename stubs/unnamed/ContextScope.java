@@ -1,0 +1,6 @@
+// Stand-in for kotlinx ContextScope.
+package unnamed;
+
+public interface ContextScope extends Scope {
+    ContextElement getContext();
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataStore protobuf MessageInfoFactory.
+package unnamed;
+
+public interface DatastoreInfoFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataStore protobuf MessageLite.
+package unnamed;
+
+public interface DatastoreMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose DecayAnimationSpec.
+package unnamed;
+
+public interface DecaySpec {
+}

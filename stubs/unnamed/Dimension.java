@@ -1,0 +1,5 @@
+// Stand-in for Glance Dimension.
+package unnamed;
+
+public abstract class Dimension {
+}

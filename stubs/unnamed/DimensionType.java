@@ -1,0 +1,6 @@
+// Stand-in for Glance LayoutProto.DimensionType.
+package unnamed;
+
+public enum DimensionType {
+    EXACT, WRAP, FILL, EXPAND
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glance EmittableCircularProgressIndicator.
+package unnamed;
+
+public final class EmittableProgressIndicator extends Emittable {
+}

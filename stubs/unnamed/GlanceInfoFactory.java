@@ -1,0 +1,5 @@
+// Stand-in for Glance protobuf MessageInfoFactory.
+package unnamed;
+
+public interface GlanceInfoFactory {
+}

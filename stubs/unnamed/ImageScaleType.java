@@ -1,0 +1,6 @@
+// Stand-in for Glance LayoutProto.ContentScale.
+package unnamed;
+
+public enum ImageScaleType {
+    FIT, CROP, FILL_BOUNDS
+}

@@ -1,0 +1,10 @@
+// Stand-in for an int box of the CodeHelpers outlines.
+package unnamed;
+
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TextLayoutResult.
+package unnamed;
+
+public class LayoutResult {
+}

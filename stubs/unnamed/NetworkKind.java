@@ -1,0 +1,6 @@
+// Stand-in for WorkManager NetworkType.
+package unnamed;
+
+public enum NetworkKind {
+    NOT_REQUIRED
+}

@@ -1,0 +1,18 @@
+// Stand-in for coil3 Uri (query and fragment are not kept).
+package unnamed;
+
+public final class ParsedUri {
+    public final String data;
+    public final String separator;
+    public final String scheme;
+    public final String authority;
+    public final String path;
+
+    public ParsedUri(String data, String separator, String scheme, String authority, String path) {
+        this.data = data;
+        this.separator = separator;
+        this.scheme = scheme;
+        this.authority = authority;
+        this.path = path;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose IntRect.
+package unnamed;
+
+public final class Rect1 {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glance RemoteViewsRoot.
+package unnamed;
+
+public final class RemoteViewsRoot extends EmittableWithChildren {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the target type of ProxyHolder.checkTarget.
+package unnamed;
+
+public class Resource {
+}

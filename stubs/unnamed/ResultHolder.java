@@ -1,0 +1,5 @@
+// Stand-in for the result of TypeTaggedHolder.resolveEntry.
+package unnamed;
+
+public class ResultHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose SemanticsActions.
+package unnamed;
+
+public final class SemanticsActions {
+    public static final SemanticsKey GET_LAYOUT_RESULT = new SemanticsKey("GetTextLayoutResult");
+}

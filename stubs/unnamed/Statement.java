@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite SQLiteStatement.
+package unnamed;
+
+public interface Statement {
+    int getColumnCount();
+
+    String getColumnName(int index);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the style StyleFactory returns.
+package unnamed;
+
+public interface TextStyleHandle {
+}

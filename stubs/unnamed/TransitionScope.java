@@ -1,0 +1,6 @@
+// Stand-in for Compose PositionCalculator.
+package unnamed;
+
+public interface TransitionScope {
+    long scaleTime(long position);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin NoWhenBranchMatchedException.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class UnreachableCode {
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
