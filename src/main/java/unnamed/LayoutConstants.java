@@ -6,4 +6,11 @@ package unnamed;
 public final class LayoutConstants {
     // Marks a remembered slot that holds no value yet
     public static final EmptyMarker defaultSpec = new EmptyMarker(6);
+    // The node setters, under the names the settings screens use
+    public static final NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+    public static final NodeSetter setModifier = Keys.setModifier;
+    public static final NodeSetter setLocals = Keys.setLocalMap;
+    public static final NodeSetter setCompositionLocalMap = Keys.setLocalMap;
+    public static final NodeSetter setKeyHash = Keys.setKeyHash;
+    public static final NodeSetter setCompositeKeyHash = Keys.setKeyHash;
 }

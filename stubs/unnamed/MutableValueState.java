@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose's MutableState under the name MutableValueState; the one implementation is MutableState.
+public interface MutableValueState {
+    Object getValue();
+
+    void setValue(Object value);
+}
