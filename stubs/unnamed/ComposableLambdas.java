@@ -20,4 +20,13 @@ public class ComposableLambdas {
     public static ComposableLambda lambda(int key, Object lambda, Composer composer) {
         return composableLambda(key, lambda, composer);
     }
+
+    /** AnimationState(initialValue, initialVelocity) of the snap flings (createSpec and createAnimationState). */
+    public static SpringSpec createSpec(float value, float velocity, int mask) {
+        return new SpringSpec(value, velocity);
+    }
+
+    public static SpringSpec createAnimationState(float value, float velocity, int mask) {
+        return new SpringSpec(value, velocity);
+    }
 }

@@ -5,6 +5,13 @@ public final class Effects {
     public static final NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
     public static final Updater nodeFactory = NodeConstructors.layoutNode;
 
+    /** As a layout node (LayoutUtils.findNodeHolder, ProxyHolder's depth set): no layout node exists here. */
+    public int layoutId;
+
     private Effects() {
+    }
+
+    public boolean isAttached() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's MutableState under the name MutableValueState; the one implementation is MutableState.
-public interface MutableValueState {
+public interface MutableValueState extends ValueState {
     Object getValue();
 
     void setValue(Object value);

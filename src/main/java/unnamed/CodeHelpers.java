@@ -117,7 +117,7 @@ public abstract class CodeHelpers implements Marker {
     /**
      * Remembers i and writes i2 under stateKey; the two values are independent.
      */
-    public static void emitWithKey(int i, Composer composer, int i2, StateKey stateKey) {
+    public static void emitWithKey(int i, Composer composer, int i2, NodeSetter stateKey) {
         composer.updateRememberedValue(i);
         composer.setNodeValue(stateKey, i2);
     }
@@ -125,7 +125,7 @@ public abstract class CodeHelpers implements Marker {
     /**
      * The value is set on composer and then committed on composer2.
      */
-    public static void emitKeyed(int i, Composer composer, StateKey stateKey, Composer composer2) {
+    public static void emitKeyed(int i, Composer composer, NodeSetter stateKey, Composer composer2) {
         Updater2.set(stateKey, composer, i);
         Updater2.commit(composer2);
     }

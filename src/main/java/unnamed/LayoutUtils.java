@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public abstract class LayoutUtils {
     public static StateHolder stateHolder;
 
@@ -830,7 +832,7 @@ public abstract class LayoutUtils {
             effect = new EffectLambda(block, state, null, 0);
             composer.h0(effect);
         }
-        IconButton.G(((SuspendFunction2)effect), composer, Unit.a);
+        IconButton.G(((SuspendFunction2)effect), composer, Unit.INSTANCE);
         return state;
     }
 

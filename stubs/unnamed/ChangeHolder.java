@@ -1,0 +1,9 @@
+// Stand-in for WorkManager Constraints (TypeTaggedHolder tag 15).
+package unnamed;
+
+import java.util.Set;
+
+public final class ChangeHolder {
+    public ChangeHolder(RequestHolder request, NetworkKind network, boolean charging, boolean idle, boolean batteryNotLow, boolean storageNotLow, long triggerDelay, long triggerMaxDelay, Set triggers) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose State (a value to read).
+package unnamed;
+
+public interface ValueState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a host type of ProxyHolder kind 26.
+package unnamed;
+
+public interface ViewDelegate {
+}
