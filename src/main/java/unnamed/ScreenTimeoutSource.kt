@@ -1,28 +1,33 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.provider.Settings
+import kotlin.time.TimeSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ScreenTimeoutSource(
-    private val context: Context,
-    private val preferences: o30
-) : sy2 {
+    val context: Context,
+    private val preferences: SharedPreferences
+) : TimeoutHolder {
 
-    private val resolver by lazy { context.contentResolver }
+    val timeoutState = lazy { context.contentResolver }
+    private val resolver by timeoutState
 
-    suspend fun runWithDelay(timeout: ui2, delay: Long): Boolean {
-        val startTime = yl1.a()
+    suspend fun runWithDelay(timeout: ScreenTimeout, delay: Long): Boolean {
+        val startTime = TimeSource.Monotonic.markNow()
 
-        val result = g21.O(k60.a, ScreenTimeoutWriter(timeout, this, delay, null)) as Boolean
-        u33.a(startTime)
+        val result = withContext(Dispatchers.IO, ScreenTimeoutWriter(timeout, this, delay)) as Boolean
+        startTime.elapsedNow()
         return result
     }
 
     /**
      * Returns 60000 when the system setting is missing or not an integer.
      */
-    fun readScreenOffTimeout(): ui2 {
-        return ui2(
+    override fun readScreenOffTimeout(): ScreenTimeout {
+        return ScreenTimeout(
             Settings.System.getInt(resolver, "screen_off_timeout", 60000)
         )
     }

@@ -3,9 +3,11 @@ package unnamed
 import android.content.ContentResolver
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ScreenTimeoutWriter(
-    val entry: TimeoutEntry,
+    val entry: ScreenTimeout,
     val settings: ScreenTimeoutSource,
     val timeoutMillis: Long,
 ) : suspend (CoroutineScope) -> Boolean {
@@ -14,7 +16,7 @@ class ScreenTimeoutWriter(
         if (PendingTimeouts.queue.lastOrNull() != entry) {
             PendingTimeouts.queue.add(entry)
         }
-        val lock: MutexLock = PendingTimeouts.mutex
+        val lock: Mutex = PendingTimeouts.mutex
         val holder: TimeoutHolder = settings
         val savedTimeout = timeoutMillis
         // The lock holder drains every caller's entries, not just its own.
@@ -28,14 +30,14 @@ class ScreenTimeoutWriter(
                     val ok = Settings.System.putInt(
                         settings.timeoutState.value as ContentResolver,
                         "screen_off_timeout",
-                        next.timeout,
+                        next.value,
                     )
                     // Throwing leaves later entries queued; finally still releases the lock.
                     if (!ok) throw SecurityException(
                         "Failed to write SCREEN_OFF_TIMEOUT — WRITE_SETTINGS permission may be missing or revoked"
                     )
                     val restore = WriteTimeoutAction(next, holder, null, 22)
-                    CoroutineHelpers.runWithin(TimeLimits.of(savedTimeout), restore)
+                    withTimeoutOrNull(savedTimeout, restore)
                 }
             }
         } finally {

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import unnamed.DispatcherProvider
 import unnamed.MonitorWorkScheduler
-import unnamed.WorkManagerHandle
+import androidx.work.WorkManager as WorkManagerHandle
 
 class GuardianSystemScreenTimeoutWorker(
     private val context: Context,

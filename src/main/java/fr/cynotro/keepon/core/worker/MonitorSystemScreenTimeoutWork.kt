@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import unnamed.DispatcherProvider
 import unnamed.MonitorWorkScheduler
 import unnamed.SystemScreenTimeoutMonitor
-import unnamed.WorkManagerHandle
+import androidx.work.WorkManager as WorkManagerHandle
 
 class MonitorSystemScreenTimeoutWork(
     context: Context,

@@ -1,0 +1,17 @@
+package unnamed
+
+/** What the monitoring work checks each time the system screen timeout changes. */
+class SystemScreenTimeoutMonitor(
+    private val source: ScreenTimeoutSource,
+    private val setter: ScreenTimeoutSetter,
+) {
+    /**
+     * A system timeout other than the last one the app wrote was set outside the app: it becomes
+     * the previous system timeout.
+     */
+    suspend fun checkSystemScreenTimeout() {
+        val current = source.readScreenOffTimeout()
+        val lastWritten = synchronized(PendingTimeouts.history) { PendingTimeouts.history.lastOrNull() }
+        if (current != lastWritten) setter.previousSystemTimeout = current
+    }
+}
