@@ -1,4 +1,4 @@
-// Stand-in for foundation fling helpers (animateWithTarget, animateDecay). no snap fling runs here.
+// Stand-in for foundation fling helpers (animateWithTarget, animateDecay); no snap fling runs here.
 package unnamed;
 
 public final class Strings2 {
