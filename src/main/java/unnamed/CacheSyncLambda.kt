@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 // Moves a legacy value into the cache source once; mode 0 handles the flag, any other mode the visited pages.
 suspend fun CacheSyncLambda(mode: Int, state: SyncState, scope: CoroutineScope) {
@@ -19,11 +20,12 @@ suspend fun CacheSyncLambda(mode: Int, state: SyncState, scope: CoroutineScope) 
                     ) as Boolean?
 
                     if (cloudBackupValue != null) {
-                        state.stateDispatcher
-                        // The legacy value is stored negated, and the legacy key is removed only
-                        // after the new value is written.
-                        state.cacheSource.put(SyncKeys.backupFlag, !cloudBackupValue, CacheStrategy.DATA_SOURCE_BACKED_UP)
-                        state.typefaceLoader.store.remove(SyncKeys.legacyBackupFlag, CacheStrategy.DATA_SOURCE_BACKED_UP)
+                        withContext(state.stateDispatcher) {
+                            // The legacy value is stored negated, and the legacy key is removed only
+                            // after the new value is written.
+                            state.cacheSource.put(SyncKeys.backupFlag, !cloudBackupValue, CacheStrategy.DATA_SOURCE_BACKED_UP)
+                            state.typefaceLoader.store.remove(SyncKeys.legacyBackupFlag, CacheStrategy.DATA_SOURCE_BACKED_UP)
+                        }
                     }
                 }
                 // Set even when neither store held a value, so later calls skip both lookups.
@@ -52,9 +54,10 @@ suspend fun CacheSyncLambda(mode: Int, state: SyncState, scope: CoroutineScope) 
                             .filter { it.isNotEmpty() }
                             .map { it.toInt() }
                             .map { pageIndex -> VisitedPage(pageIndex) }
-                        state.stateDispatcher
-                        state.store.saveList(migratedPages)
-                        state.typefaceLoader.store.remove(SyncKeys.legacyVisitedPages, CacheStrategy.DATA_SOURCE_BACKED_UP)
+                        withContext(state.stateDispatcher) {
+                            state.store.saveList(migratedPages)
+                            state.typefaceLoader.store.remove(SyncKeys.legacyVisitedPages, CacheStrategy.DATA_SOURCE_BACKED_UP)
+                        }
                     }
                 }
                 state.loadedPages = true

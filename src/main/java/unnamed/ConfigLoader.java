@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds one of three values picked by mode: 0 gives the app version, 1 gives the morph style
@@ -47,10 +48,10 @@ public final class ConfigLoader implements ContentState {
         return new AppVersion(str);
       case 1:
         LoaderState loaderState2 = this.state;
-        Iterable<MorphStyle> iterable = MorphStyles.all;
+        Iterable<Transition> iterable = MorphStyles.all;
         // The list is presized from the source, with 10 passed as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CommonFunctions.sizeOrDefault(iterable, 10));
-        for (MorphStyle style : iterable) {
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (Transition style : iterable) {
           String id = style.getId();
           StringResolver resolver = loaderState2.strings;
           Map map = MorphStyleLabels.labelIds;
@@ -61,13 +62,13 @@ public final class ConfigLoader implements ContentState {
           Integer num = (Integer) map2.get(id2);
           // A style without its own label uses the "liquid_morph" label, which must be present in
           // labelIds or getRequired fails.
-          arrayList.add(new MorphStyleOption(id, resolver.resolve(num != null ? num.intValue() : ((Number) MapLookup.getRequired(map2, "liquid_morph")).intValue())));
+          arrayList.add(new MorphStyleOption(id, resolver.getString(num != null ? num.intValue() : ((Number) MapsKt.getValue(map2, "liquid_morph")).intValue())));
         }
         return arrayList;
       default:
         LoaderState loaderState3 = this.state;
-        Set<Map.Entry<Category, List<CategoryItem>>> entries = ((BaseMap) CategoryCatalog.itemsByCategory).entries();
-        ArrayList arrayList2 = new ArrayList(((BaseMap) CategoryCatalog.itemsByCategory).count());
+        Set<Map.Entry<Category, List<CategoryItem>>> entries = CategoryCatalog.itemsByCategory.entrySet();
+        ArrayList arrayList2 = new ArrayList(CategoryCatalog.itemsByCategory.size());
         for (Map.Entry<Category, List<CategoryItem>> entry : entries) {
           Category key = entry.getKey();
           List<CategoryItem> value = entry.getValue();
@@ -76,13 +77,13 @@ public final class ConfigLoader implements ContentState {
           key.getClass();
           // Every category must have a title id, while item notes below are optional and stay null
           // when absent.
-          int intValue2 = ((Number) MapLookup.getRequired(CategoryLabels.titleIds, key)).intValue();
-          ArrayList arrayList3 = new ArrayList(CommonFunctions.sizeOrDefault(value, 10));
+          int intValue2 = ((Number) MapsKt.getValue(CategoryLabels.titleIds, key)).intValue();
+          ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(value, 10));
           for (CategoryItem item : value) {
             Integer noteId = (Integer) CategoryLabels.noteIds.get(item);
-            arrayList3.add(new CategoryItemModel(item.primary, item.secondary, item.tertiary, noteId != null ? resolver2.resolve(noteId.intValue()) : null));
+            arrayList3.add(new CategoryItemModel(item.primary, item.secondary, item.tertiary, noteId != null ? resolver2.getString(noteId.intValue()) : null));
           }
-          arrayList2.add(new CategoryGroup(resolver2.resolve(intValue2), arrayList3));
+          arrayList2.add(new CategoryGroup(resolver2.getString(intValue2), arrayList3));
         }
         return arrayList2;
     }

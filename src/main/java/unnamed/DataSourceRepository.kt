@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class DataSourceRepository(
     private val store: PreferenceStore,
     private val source: DataSourceProvider,
-    private val mapper: DataSourceFilter,
+    val mapper: DataSourceFilter,
 ) : DataSourceStore {
 
     private val ioDispatcher = Dispatchers.IO

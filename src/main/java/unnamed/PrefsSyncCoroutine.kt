@@ -19,7 +19,7 @@ class PrefsSyncCoroutine(
     }
 
     private suspend fun syncFirst() {
-        val source = DataSource.DATA_SOURCE_BACKED_UP
+        val source = BackupPolicy.DATA_SOURCE_BACKED_UP
         val mutex = config.mutex
         // Checking and setting the flag under the mutex makes concurrent callers run the migration
         // once; an early return still unlocks in finally.
@@ -37,7 +37,7 @@ class PrefsSyncCoroutine(
                 val fallbackKey = TypefaceLoader.FIRST_LEGACY
                 val fallbackLoaded = fallbackStore.loadBoolean(fallbackKey, false, source)
                 if (fallbackLoaded) {
-                    config.repository.load(Emitter(300))
+                    config.repository.load(StoredValue(300))
                     // Removed only after the repository load returns; if loading throws, the flag
                     // stays false and the legacy key is kept.
                     config.loader.store.remove(fallbackKey, source)
@@ -51,7 +51,7 @@ class PrefsSyncCoroutine(
     }
 
     private suspend fun syncSecond() {
-        val source = DataSource.DATA_SOURCE_BACKED_UP
+        val source = BackupPolicy.DATA_SOURCE_BACKED_UP
         val mutex = config.mutex
         mutex.lock()
         try {

@@ -11,9 +11,9 @@ suspend fun suggestionLoad(
     term: String,
     dataSource: DataSourceRepository,
 ) {
-    val mapper = dataSource.c
+    val mapper = dataSource.mapper
     // Any exception from parsing or mapping propagates, and nothing is emitted.
     val parsedPages = dataSource.parsePages(term)
-    val suggestions = mapper.c(parsedPages)
+    val suggestions = mapper.filterSupported(parsedPages)
     state.emit(suggestions)
 }

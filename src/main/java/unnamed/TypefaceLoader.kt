@@ -1,6 +1,6 @@
 package unnamed
 
-class TypefaceLoader(private val store: PreferenceStore) {
+class TypefaceLoader(val store: PreferenceStore) {
 
     suspend fun loadSerialized(): StoredSettings? =
         (store.get(
@@ -19,4 +19,14 @@ class TypefaceLoader(private val store: PreferenceStore) {
                 else -> null
             }
         }
+
+    suspend fun loadSettings() = loadSerialized()
+
+    /** PrefsSyncCoroutine's keys: each new key and the legacy one it replaces. */
+    companion object {
+        const val FIRST = "first"
+        const val FIRST_LEGACY = "first_legacy"
+        const val SECOND = "appearance_settings"
+        const val SECOND_LEGACY = PreferenceKeys.storedSettings
+    }
 }

@@ -13,5 +13,6 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = (application as KeepOnApplication).component
+        component.startup.start(this)
     }
 }
