@@ -11,6 +11,9 @@ public final class Keys {
     public static final NodeSetter MEASURE = setMeasurePolicy;
     public static final NodeSetter DENSITY = setLocalMap;
     public static final NodeSetter MODIFIER = setModifier;
+    public static final Alignment topStart = new Alignment("TopStart");
+    public static final Alignment start = new Alignment("Start");
+    public static final Alignment top = new Alignment("Top");
 
     private Keys() {
     }

@@ -99,8 +99,8 @@ public final class UiNode {
         if (modifier != null && !modifier.toString().isEmpty()) {
             out.append(" [").append(modifier).append(']');
         }
-        if (props.containsKey("onClick")) {
-            out.append(" (clickable)");
+        if (Boolean.TRUE.equals(props.get("selected"))) {
+            out.append(" (selected)");
         }
         for (UiNode child : children) {
             out.append('\n');

@@ -28,7 +28,7 @@ public abstract class ScreenComposables {
         AnimationFactory.fadeOut(SharedUtils.tween(300, 6, null), 2));
 
     public static final void MainScreen(
-            int windowSize, int changed, ContentLambda content, ComposeContext composer, final PanelSize size, final PanelInfo panelInfo, final ScreenState state, final ColorSpec backgroundColor) {
+            int windowSize, int changed, ContentLambda content, Composer composer, final PanelSize size, final PanelInfo panelInfo, final ScreenState state, final ColorSpec backgroundColor) {
         composer.startRestartGroup(-485384392);
         // Each parameter owns a 3-bit slot where the lower value means unchanged and the higher
         // means changed: backgroundColor 2/4, state 16/32, panelInfo 128/256, content 1024/2048,
@@ -39,16 +39,16 @@ public abstract class ScreenComposables {
         // 0x12493 keeps bit 0 and the low bit of every slot. It equals 0x12492 only when every
         // slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ScreenModifier modifier = SizeTokens.fill;
+            Modifier modifier = SizeTokens.fill;
             BoxPolicy policy = Layouts.rememberBoxPolicy(Keys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCompositionRef();
             ResolvedModifier resolvedModifier = Modifiers.rememberModifier(composer, modifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
-                composer.endDefaults();
+                composer.useNode();
             }
             NodeUpdater.set(Keys.setMeasurePolicy, composer, policy);
             NodeUpdater.set(Keys.setLocalMap, composer, localMap);
@@ -75,7 +75,7 @@ public abstract class ScreenComposables {
     }
 
     public static final void ScreenContent(
-            int windowSize, int changed, ContentLambda content, ComposeContext composer, final PanelSize size, final PanelInfo panelInfo, final ScreenState state, final ColorSpec backgroundColor) {
+            int windowSize, int changed, ContentLambda content, Composer composer, final PanelSize size, final PanelInfo panelInfo, final ScreenState state, final ColorSpec backgroundColor) {
         composer.startRestartGroup(-1755765380);
         int dirty;
         // A nonzero slot in changed means the caller already settled that parameter, so only unset
@@ -97,8 +97,8 @@ public abstract class ScreenComposables {
         // windowSize is compared on every call, whatever its slot in changed holds.
         int flags = ((changed & 24576) == 0 ? dirty | (composer.changed(backgroundColor) ? 16384 : 8192) : dirty)
                 | (composer.changed(windowSize) ? 131072 : 65536);
-        if (composer.shouldExecute(flags & 1, (flags & 149523) != 74898)) {
-            ScreenModifier modifier = SizeTokens.fill;
+        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+            Modifier modifier = SizeTokens.fill;
             String route = Destinations.home.route;
             // The lambda is rebuilt when any value it captures reads changed. State is left out
             // because the lambda does not capture it; state goes straight to scaffold.
@@ -121,7 +121,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void GradientBackground(BarBehavior brush, long gradientColor, long secondaryColor, ComposeContext composer, int changed) {
+    public static final void GradientBackground(BarBehavior brush, long gradientColor, long secondaryColor, Composer composer, int changed) {
         composer.startRestartGroup(-707980889);
         // Slots: brush 0xe, gradientColor 0x70, secondaryColor 0x380. 147 (0x93) compared against
         // 146 (0x92) is the same skip test for three slots.
@@ -150,7 +150,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void KeepOnApp(PanelInfo panelInfo, ContentLambda content, ComposeContext composer, int changed) {
+    public static final void KeepOnApp(PanelInfo panelInfo, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2065559977);
         int dirty = (composer.changed(panelInfo) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -345,7 +345,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void AnimatedMainScreen(PanelData data, ContentLambda content, ComposeContext composer, int changed) {
+    public static final void AnimatedMainScreen(PanelData data, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-471503727);
         int dirty = (composer.changed(data) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -390,7 +390,7 @@ public abstract class ScreenComposables {
                 Errors.noWhenBranch();
                 return;
             }
-            ScreenModifier modifier = SizeTokens.fill;
+            Modifier modifier = SizeTokens.fill;
             Object specValue = composer.rememberedValue();
             if (specValue == empty) {
                 specValue = new IndexedFunction(16);

@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import fr.cynotro.keepon.R
+
+/** The screen's merged small lambdas, told apart by [id]: 11 and 12 are no-op actions, 13 to 15 slide offsets, 16 the content transition. */
+class IndexedFunction(private val id: Int) : Transform {
+    override fun invoke(p1: Any?): Any? = when (id) {
+        13 -> p1
+        14, 15 -> -(p1 as Int)
+        16 -> ScreenComposables.defaultTheme
+        else -> Unit
+    }
+}
+
+/** rememberNavController's saver lambdas: nothing is saved, a restore makes a new state. */
+class SaverLambda(private val id: Int, private val unused: Byte) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = null
+}
+
+class ContextRestoreLambda(private val id: Int, private val context: Context) : ContentLambda {
+    override fun invoke(p1: Any?): Any? = ScreenState(NavigationController())
+}
+
+/** rememberNavController's factory: a new navigation state. */
+class ContextFactoryLambda(private val id: Int, private val context: Context) : ContentState {
+    override fun invoke(): Any? = ScreenState(NavigationController())
+}
+
+/** The bottom bar's state factory (10) and its can-scroll test (15). */
+class DefaultLambda(private val id: Int) : ContentState {
+    override fun invoke(): Any? = if (id == 10) SwipeState(-Float.MAX_VALUE, 0f, 0f) else true
+}
+
+/** The navigate call's options: a single top copy of the destination. */
+class NavOptionsLambda(private val id: Int, private val navigator: Any?) : ContentLambda {
+    override fun invoke(p1: Any?): Any? = Unit
+}
+
+/** Shows the bottom bar again when the screen leaves the home route. */
+class SwipeResetEffect(private val atHome: Boolean, private val swipeState: SwipeState, private val unused: Any?) : SuspendBlock {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (!atHome) swipeState.heightOffset = 0f
+        return Unit
+    }
+}
+
+/** Counts the panel's expand requests. */
+class PanelCallback(private val panelInfo: PanelInfo, private val counter: CounterState, private val content: ContentLambda, private val id: Int) : ContentState {
+    override fun invoke(): Any? {
+        counter.value = (counter.value as Int) + 1
+        return Unit
+    }
+}
+
+/** Keeps the selected apps' keys for the marked entry. */
+object AppSync {
+    @JvmStatic
+    fun syncSelection(keys: List<*>, identifiable: Identifiable, composer: Composer, changed: Int) {
+        if (composer.changed(keys) or composer.changed(identifiable)) composer.currentNode().props["selection"] = keys
+    }
+}
+
+/** The top bar's title: the app's name. */
+class TitleContent : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        composer.emit("Text", (composer.consume(AndroidLocals.context) as Context).getString(R.string.app_name), null)
+        return Unit
+    }
+}
+
+/** KeepOnApp's content: the gradient top bar and the main screen. */
+class MainContentLambda(
+    private val swipeController: SwipeController, private val connection: NestedConnection, private val background: Long,
+    private val barBehavior: BarBehavior, private val blendedColor: Long, private val panelInfo: PanelInfo,
+    private val onExpand: ContentState, private val state: ScreenState, private val content: ContentLambda, private val counter: CounterState,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        ScreenComposables.GradientBackground(barBehavior, blendedColor, background, composer, 0)
+        ScreenComposables.MainScreen(0, 0, content, composer, PanelSize.BOTTOM_NAVIGATION, panelInfo, state, ColorSpec(0f, 0f, 0f, 0f))
+        return Unit
+    }
+}
+
+/** The navigation graph: the home route shows the current timeout and the presets; choosing one hands it to [content]. */
+class ScreenContentLambda(
+    private val panelInfo: PanelInfo, private val content: ContentLambda, private val size: PanelSize,
+    private val backgroundColor: ColorSpec, private val windowSize: Int,
+) : ContentLambda {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as NavNode).composable(Destinations.home, ComposableLambda(-1848272816, Invokable { c, _ ->
+            val composer = c as Composer
+            val context = composer.consume(AndroidLocals.context) as Context
+            composer.emit("Text", context.getString(R.string.main_current_timeout, TimeoutLabels.label(context, panelInfo.current)), null)
+            for (option in panelInfo.items) {
+                val node = composer.emit("Option", TimeoutLabels.label(context, option), Modifier(fun(): Any? = content.invoke(option)))
+                node.props["selected"] = option.value == panelInfo.identifiable.id
+            }
+            Unit
+        }))
+        return Unit
+    }
+}
+
+/** The panel AnimatedMainScreen composes for each state. */
+class AnimatedContentLambda(
+    private val errorState: MutableValue, private val infoState: MutableValue, private val content: ContentLambda, private val id: Int,
+) : SuspendLambdaInvoker {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val composer = p3 as Composer
+        val context = composer.consume(AndroidLocals.context) as Context
+        when (p2 as MainScreenState) {
+            MainScreenState.ERROR -> composer.emit("Text", (errorState.value as PanelError?)?.message ?: context.getString(R.string.main_error), null)
+            MainScreenState.KEEP_ON -> ScreenComposables.KeepOnApp(infoState.value as PanelInfo, content, composer, 0)
+            MainScreenState.PERMISSION -> {
+                val info = infoState.value as PanelInfo
+                composer.emit("Text", context.getString(R.string.main_permission_needed), null)
+                composer.emit("Button", context.getString(R.string.main_grant), Modifier(fun(): Any? = content.invoke(info.permissionUrl)))
+                composer.emit("Text", info.adbCommand, null)
+            }
+            MainScreenState.EMPTY -> Unit
+        }
+        return Unit
+    }
+}
+
+class MainScreenRestart(
+    private val backgroundColor: ColorSpec, private val state: ScreenState, private val panelInfo: PanelInfo, private val content: ContentLambda,
+    private val size: PanelSize, private val windowSize: Int, private val changed: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ScreenComposables.MainScreen(windowSize, ChangedFlags.update(changed or 1), content, p1 as Composer, size, panelInfo, state, backgroundColor)
+        return Unit
+    }
+}
+
+class ScreenRestartLambda(
+    private val state: ScreenState, private val panelInfo: PanelInfo, private val content: ContentLambda, private val size: PanelSize,
+    private val backgroundColor: ColorSpec, private val windowSize: Int, private val changed: Int, private val id: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ScreenComposables.ScreenContent(windowSize, ChangedFlags.update(changed or 1), content, p1 as Composer, size, panelInfo, state, backgroundColor)
+        return Unit
+    }
+}
+
+class GradientRestart(private val brush: BarBehavior, private val gradientColor: Long, private val secondaryColor: Long, private val changed: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ScreenComposables.GradientBackground(brush, gradientColor, secondaryColor, p1 as Composer, ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
+
+class PanelRestart(private val panelInfo: PanelInfo, private val content: ContentLambda, private val changed: Int, private val id: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ScreenComposables.KeepOnApp(panelInfo, content, p1 as Composer, ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
+
+class ContentRestart(private val changed: Int, private val id: Int, private val data: PanelData, private val content: ContentLambda) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ScreenComposables.AnimatedMainScreen(data, content, p1 as Composer, ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a failure callback that NavigationAction forwards to.
+public interface FailureHandler {
+    void onFailure(Throwable failure);
+}

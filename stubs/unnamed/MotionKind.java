@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for material3's MotionSchemeKeyTokens.
+public enum MotionKind {
+    FastSpatial
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for navigation's NavOptions.
+public final class NavOptionsSpec {
+}

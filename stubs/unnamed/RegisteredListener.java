@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Room's ObserverWrapper.
+public final class RegisteredListener {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for Compose animation's tween and kotlin's collectionSizeOrDefault (R8 merged them here).
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static AnimationSpec tween(int durationMillis, int mask, Object easing) {
+        return new AnimationSpec("tween(" + durationMillis + ")");
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+}
