@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for navigation-compose's NavHost: builds the graph once from [builder] and composes the current route's content.
+// Stands in for navigation-compose's NavHost: builds the graph from [builder] (again when the builder changes) and composes the current route's content.
 public final class Scaffolds {
     private Scaffolds() {
     }
@@ -8,11 +8,14 @@ public final class Scaffolds {
     public static void scaffold(ScreenState state, String startRoute, Modifier modifier, Object contentAlignment, Object enter, Object exit,
             Object popEnter, Object popExit, ContentLambda builder, Composer composer, int changed) {
         NavigationController controller = state.controller;
-        if (controller.graph == null) {
+        // As NavHost remembers its graph keyed by the builder: a new builder gives a new graph, on the same route.
+        if (composer.changedInstance(builder) || controller.graph == null) {
             NavNode graph = new NavNode(startRoute);
             builder.invoke(graph);
+            StackEntry previous = (StackEntry) controller.currentEntry.entries.getValue();
+            Destination current = previous == null ? null : graph.destinations.get(previous.destination.data.route);
             controller.graph = graph;
-            controller.currentEntry.entries.setValue(new StackEntry(new DestinationNode(graph.destinations.get(startRoute))));
+            controller.currentEntry.entries.setValue(new StackEntry(new DestinationNode(current != null ? current : graph.destinations.get(startRoute))));
         }
         StackEntry entry = (StackEntry) controller.currentEntry.entries.getValue();
         Destination current = entry.destination.data;
