@@ -1,7 +1,10 @@
-// Stand-in for Kotlin and androidx.collection error helpers.
+// Stand-in for Kotlin's and androidx.collection's outlined throws.
 package unnamed;
 
 public final class Errors {
+    private Errors() {
+    }
+
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
@@ -16,5 +19,9 @@ public final class Errors {
 
     public static void failWithPrefix(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
