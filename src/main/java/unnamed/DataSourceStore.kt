@@ -6,8 +6,8 @@ import kotlinx.serialization.json.Json
 /** The Json of the stored settings. */
 val appJson: Json = Json
 
-/** Every screen timeout the app offers, in ms. */
-val allDataSources: List<DataSource> = listOf(15_000, 30_000, 60_000, 120_000, 300_000, 600_000, 1_800_000).map(::DataSource)
+/** Every screen timeout the app offers, in ms: the main screen's presets. */
+val allDataSources: List<DataSource> get() = UiStates.all
 
 /** The stored settings' name for where the current timeout is read: the system's. */
 typealias DataSourceProvider = TimeoutHolder
