@@ -12,12 +12,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public abstract class LayoutUtils {
     public static StateHolder stateHolder;
 
     public abstract LayoutUtils withAttribute(String attr, Transform callback);
 
     public abstract Object buildValue();
+
+    // Rounds half up: 2.5 gives 3.
+    public static final int roundToInt(float value) {
+        return Math.round(value);
+    }
 
     public static final Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
@@ -825,7 +832,7 @@ public abstract class LayoutUtils {
             effect = new EffectLambda(block, state, null, 0);
             composer.h0(effect);
         }
-        IconButton.G(((SuspendFunction2)effect), composer, Unit.a);
+        IconButton.G(((SuspendFunction2)effect), composer, Unit.INSTANCE);
         return state;
     }
 
