@@ -19,4 +19,6 @@ class AppComponent(@JvmField val context: Context) {
     val syncState by lazy { SyncState(preferenceStore, typefaceLoader, VisitedPageStore(preferenceStore), Dispatchers.IO) }
     val loaderState by lazy { LoaderState(this) }
     val startup by lazy { yh1(this) }
+    val scheduleDefaultTimeoutOnBootUseCase by lazy { ScheduleDefaultTimeoutOnBootUseCase(context, dataSourceRepository) }
+    val restoreStateOnPackageReplacedUseCase by lazy { RestoreStateOnPackageReplacedUseCase(context) }
 }
