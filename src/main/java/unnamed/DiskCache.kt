@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -15,13 +16,13 @@ object DiskCache {
         context: Context,
         request: CacheRequest,
         path: String
-    ): Any? = Flows.firstOf(getOrLoad(context, request, path).dataFlow())
+    ): Any? = getOrLoad(context, request, path).dataFlow().first()
 
     suspend fun getWithScope(
         context: Context,
         request: CacheRequest,
         path: String,
-        scope: ReceiverSyncContinuation
+        scope: suspend (Any?) -> Any?
     ): Any? = getOrLoad(context, request, path).update(scope)
 
     suspend fun deleteFromDisk(
@@ -34,7 +35,7 @@ object DiskCache {
             // The entry is dropped first so the next getOrLoad reloads from disk.
             cache.remove(path)
             val file = when (request.storageType) {
-                0 -> TextFormatIcons.cacheFile(context, path)
+                0 -> FileLocations.preferencesFile(context, path)
                 else -> FileLocations.cacheFile(context, path)
             }
             file.delete()

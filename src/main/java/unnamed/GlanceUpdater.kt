@@ -25,8 +25,8 @@ abstract class GlanceUpdater {
             // Other failures are logged and not rethrown, so widget deletion continues.
             Log.e("GlanceAppWidget", "Error in user-provided deletion callback", e)
         } finally {
-            WidgetStateStore.instance.delete(context, WidgetStateDefinition.instance, Sizes.keyFor(glanceId))
-            WidgetLayoutStores.instance.delete(context, id)
+            DiskCache.deleteFromDisk(context, WidgetStateDefinition.instance, sessionKey(id))
+            GlanceWidgetHelper(0).deleteLayouts(context, id)
         }
     }
 

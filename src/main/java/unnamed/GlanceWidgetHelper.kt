@@ -106,12 +106,12 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
 
     private fun noResult(code: Int, data: Any?) {}
 
-    suspend fun deleteLayouts(context: Context, glanceId: re?): Boolean {
+    suspend fun deleteLayouts(context: Context, glanceId: GlanceId?): Boolean {
         // Nothing is deleted for a null id or one rejected by n30.E.
         if (glanceId == null || n30.E(glanceId)) {
             return false
         }
-        yr0.a(context, k91, "appWidgetLayout-" + glanceId.a)
+        DiskCache.deleteFromDisk(context, k91, "appWidgetLayout-" + glanceId.a)
         return true
     }
 
@@ -119,7 +119,7 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
         // A corrupted or unreadable entry falls back to a91.o(), so a configuration is always
         // returned.
         val config: a91 = try {
-            yr0.c(context, k91, "appWidgetLayout-$appWidgetId") as a91
+            DiskCache.getContent(context, k91, "appWidgetLayout-$appWidgetId") as a91
         } catch (e: p00) {
             Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
             a91.o()
@@ -151,9 +151,9 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     override fun toString(): String =
         when (kind) {
             // Kinds 25 to 27 print as a key label: hash in hex, then the type name.
-            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${vb2.a(gh2::class.java).c()}>"
-            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${vb2.a(se3::class.java).c()}>"
-            27 -> "CreationExtras.Key@${hashCode().toString(16)}<${vb2.a(Bundle::class.java).c()}>"
+            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${gh2::class.java.simpleName}>"
+            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${se3::class.java.simpleName}>"
+            27 -> "CreationExtras.Key@${hashCode().toString(16)}<${Bundle::class.java.simpleName}>"
             else -> super.toString()
         }
 

@@ -2,25 +2,25 @@ package fr.cynotro.keepon.widget;
 
 import android.content.Context;
 
-import unnamed.bb2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.AppComponent;
+import unnamed.CommonUtils;
+import unnamed.EntryPointAccess;
+import unnamed.GlanceId;
+import unnamed.ScreenTimeout;
+import unnamed.ScreenTimeoutRequester;
+import unnamed.SetNextTimeoutLambda;
+import unnamed.WidgetActionEntryPoint;
 import unnamed.c3;
-import unnamed.dz;
 import unnamed.e3;
 import unnamed.g13;
-import unnamed.g30;
 import unnamed.ih1;
 import unnamed.jf2;
-import unnamed.kf2;
-import unnamed.ky;
-import unnamed.lo0;
-import unnamed.o00;
-import unnamed.pz2;
-import unnamed.q32;
-import unnamed.qx2;
-import unnamed.r60;
-import unnamed.tw;
-import unnamed.v;
-import unnamed.w20;
 import unnamed.z2;
 
 public final class SetNextTimeoutActionCallback implements z2 {
@@ -33,26 +33,26 @@ public final class SetNextTimeoutActionCallback implements z2 {
     public static final c3 currentTimeoutParameterKey = new c3("CURRENT_TIMEOUT");
 
     @Override
-    public Object onAction(Context context, lo0 glanceId, e3 parameters, ky $completion) {
+    public Object onAction(Context context, GlanceId glanceId, e3 parameters, Continuation $completion) {
         Context applicationContext = context.getApplicationContext();
         // Resolve the dependencies through the injection entry point
-        o00 entryPoint = (o00) (kf2) tw.q(applicationContext, kf2.class);
+        AppComponent entryPoint = (AppComponent) (WidgetActionEntryPoint) EntryPointAccess.get(CommonUtils.componentManagerOf(applicationContext), WidgetActionEntryPoint.class);
         g13 repository = entryPoint.c();
-        v helper = entryPoint.a();
+        ScreenTimeoutRequester helper = entryPoint.a();
         c3 key = currentTimeoutParameterKey;
         Integer timeout = (Integer) ((ih1) parameters).a.get(key);
         // With no CURRENT_TIMEOUT parameter, nothing runs and the action completes at once.
         if (timeout != null) {
             int timeoutValue = timeout;
-            g30 defaultDispatcher = r60.a;
-            Object result = qx2.X(w20.h, new q32(repository, new bb2(timeoutValue), helper, null), $completion);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object result = BuildersKt.withContext(defaultDispatcher, new SetNextTimeoutLambda(repository, new ScreenTimeout(timeoutValue), helper, null), $completion);
             // A suspension marker is passed back unchanged so the caller resumes this action later
             // rather than treating it as finished.
-            if (result == dz.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
 
-        return pz2.a;
+        return Unit.INSTANCE;
     }
 }
