@@ -13,6 +13,12 @@ public final class AndroidLocals {
         throw new IllegalStateException("No configuration provided");
     });
 
+    private static final TypedValueCache typedValues = new TypedValueCache();
+    private static final VectorCache vectors = new VectorCache();
+    /** LocalResourceIdCache and LocalImageVectorCache: one cache each for the app. */
+    public static final LocalKey typedValueCache = new LocalKey(1, () -> typedValues);
+    public static final LocalKey vectorCache = new LocalKey(1, () -> vectors);
+
     private AndroidLocals() {
     }
 

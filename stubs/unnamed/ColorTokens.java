@@ -10,6 +10,13 @@ public final class ColorTokens {
         this.color = value;
     }
 
+    /** Color.copy(alpha): the alpha byte of the ARGB colour in the high 32 bits replaced. */
+    public static long withAlpha(float alpha, long color) {
+        long argb = (color >>> 32) & 0xffffffffL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0x00ffffffL) | (a << 24)) << 32;
+    }
+
     public static String toHex(long color) {
         return Long.toHexString(color);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // Stands in for Compose's ComposableLambda: wraps a composable lambda of 2, 3 or 4 arguments and calls it.
-public final class ComposableLambda implements Invokable, SuspendFunction3, SuspendLambdaInvoker {
+public class ComposableLambda implements Invokable, SuspendFunction3, SuspendLambdaInvoker {
     public final int key;
     public final Object lambda;
 

@@ -21,6 +21,27 @@ public class ComposableLambdas {
         return composableLambda(key, lambda, composer);
     }
 
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Modifier.with(modifier, "background(#" + Long.toHexString(color >>> 32) + ", " + shape + ")");
+    }
+
+    /** The app's list of entries in a column: each row through EntryRowContent, clicks handed to [onClick] with the entry's timeout. */
+    public static void renderItems(java.util.List items, ContentLambda onClick, Modifier modifier, int flags, Composer composer, int changed) {
+        java.util.ArrayList entries = new java.util.ArrayList(items);
+        EntryScope scope = new EntryScope(entries);
+        composer.createNode(new NodeConstructor("Column"));
+        composer.currentNode().set("modifier", modifier);
+        for (int index = 0; index < entries.size(); index++) {
+            EntryItem item = (EntryItem) entries.get(index);
+            composer.startReplaceGroup(item.timeout.getValue());
+            new EntryRowContent(entries, scope, new Modifier((kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item.timeout)))
+                    .invoke(ColumnScope.INSTANCE, index, composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
     /** AnimationState(initialValue, initialVelocity) of the snap flings (createSpec and createAnimationState). */
     public static SpringSpec createSpec(float value, float velocity, int mask) {
         return new SpringSpec(value, velocity);

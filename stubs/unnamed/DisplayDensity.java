@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface DisplayDensity {
+    /** Pixels per dp. */
+    float getDensity();
+
+    /** Dp.toPx. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -21,6 +21,10 @@ public final class Errors {
         throw new IllegalArgumentException(prefix + value);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

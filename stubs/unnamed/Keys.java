@@ -12,8 +12,8 @@ public final class Keys {
     public static final NodeSetter DENSITY = setLocalMap;
     public static final NodeSetter MODIFIER = setModifier;
     public static final Alignment topStart = new Alignment("TopStart");
-    public static final Alignment start = new Alignment("Start");
-    public static final Alignment top = new Alignment("Top");
+    public static final Arrangement start = new Arrangement("Start");
+    public static final Arrangement top = new Arrangement("Top");
 
     private Keys() {
     }

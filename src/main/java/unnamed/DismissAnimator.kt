@@ -1,28 +1,31 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 class DismissAnimator(
-    private val scope: xi2,
+    private val scope: Any?,
     private val forward: Boolean,
     private val backward: Boolean,
-    private val animatable: fa,
-    private val density: w50,
-    private val direction: lx2,
-    private val onFinished: oo0?,
-    private val shownState: fo1,
-    private val triggerState: fo1,
-    private val reverseState: fo1
-) : suspend (i00) -> Unit {
+    private val animatable: Animatable,
+    private val density: DisplayDensity,
+    private val direction: SwipeValue,
+    private val onFinished: (() -> Unit)?,
+    private val shownState: MutableState,
+    private val triggerState: MutableState,
+    private val reverseState: MutableState
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: i00) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Without forward or backward this is always true, so the offset only ever resets to zero.
         val shouldResetDirection = if (forward || backward) shownState.value as Boolean else true
 
         if (shouldResetDirection) {
-            animatable.e(0f)
+            animatable.snapTo(0f)
             return
         }
 
-        val targetDistance = density.w(64f)
+        val targetDistance = density.toPx(64f)
         val wasTriggered = triggerState.value as Boolean
 
         if (wasTriggered) {
@@ -35,40 +38,40 @@ class DismissAnimator(
                 if (backward && reverseState.value as Boolean) {
                     reverseState.value = false
                     notifyFinished = true
-                    animatable.e(0f)
+                    animatable.snapTo(0f)
                     // Swing out to one and a half times the distance, then pause before settling
-                    fa.a(animatable, targetDistance / 2f + targetDistance, os.c0(400, 6, null))
-                    ax.x(vx2.a)
+                    animatable.animateTo(targetDistance / 2f + targetDistance, SharedUtils.tween(400, 6, null))
+                    delay(400)
                     // This branch settles with damping ratio 0.2; the forward branch keeps 0.5.
                     dampingRatio = 0.2f
                     settleWithSpring = true
                 } else if (forward && !(reverseState.value as Boolean)) {
                     reverseState.value = false
 
-                    val finalTarget = if (direction == lx2.EndToStart) {
+                    val finalTarget = if (direction == SwipeValue.EndToStart) {
                         -1f * targetDistance
                     } else {
                         targetDistance
                     }
 
-                    animatable.e(finalTarget)
+                    animatable.snapTo(finalTarget)
                     settleWithSpring = true
                 } else {
                     reverseState.value = false
-                    animatable.e(0f)
+                    animatable.snapTo(0f)
                     settleWithSpring = false
                 }
 
                 if (settleWithSpring) {
-                    fa.a(animatable, 0f, os.V(dampingRatio, 400f, null, 4))
+                    animatable.animateTo(0f, SharedUtils.spring(dampingRatio, 400f, null, 4))
                 } else {
-                    animatable.e(0f)
+                    animatable.snapTo(0f)
                 }
                 // Reached only when every animation call returns without throwing.
                 shownState.value = true
             } finally {
                 if (notifyFinished) {
-                    onFinished?.a()
+                    onFinished?.invoke()
                 }
             }
         }

@@ -27,3 +27,24 @@ data class AppColors(@JvmField val background: Long, @JvmField val start: Long, 
 object DefaultColors {
     @JvmField val primary = ColorSpec(0f, 0f, 0f, 0f)
 }
+
+/** The header icon's source: hidden or shown. */
+data class IconSource(@JvmField val hidden: Boolean)
+
+/** The timeout panel's colours, ARGB in the high 32 bits as Compose packs them. */
+data class ThemeColors(@JvmField val accentColor: Long, @JvmField val borderColor: Long, @JvmField val textColor: Long) {
+    companion object {
+        @JvmField val DEFAULT = ThemeColors(0xFF009688L shl 32, 0xFF9E9E9EL shl 32, 0xFF212121L shl 32)
+    }
+}
+
+object ThemeLocals {
+    @JvmField val colors = LocalKey(1) { ThemeColors.DEFAULT }
+}
+
+/** The panel's text styles, by name. */
+data class TypeScale(@JvmField val small: String)
+
+object TypeLocals {
+    @JvmField val typeScale = LocalKey(1) { TypeScale("labelSmall") }
+}

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Renders the items through renderItems after padding the modifier; items, content and flags are
  * passed through unchanged.

@@ -13,26 +13,26 @@ import kotlinx.coroutines.delay
  */
 suspend fun scrollCenter(
     appScrollCenterEnabled: Boolean,
-    callback: am,
-    density: w50,
-    appCenterTopPadding: fo1,
+    callback: BringIntoViewRequester,
+    density: DisplayDensity,
+    appCenterTopPadding: MutableState,
     parentTopOffset: Float,
 ) {
     if (!appScrollCenterEnabled) return
     // The 300 ms wait runs only when enabled; disabled calls return at once and never reach
     // callback.
     delay(300.milliseconds)
-    val size = (appCenterTopPadding.value as k11).a
-    if (k11.a(size, 0L)) {
-        callback.a(null)
+    val size = (appCenterTopPadding.value as IntSize).packedValue
+    if (size == 0L) {
+        callback.bringIntoView(null)
         return
     }
-    val parentPx = density.w(parentTopOffset)
+    val parentPx = density.toPx(parentTopOffset)
     // Height is the low 32 bits and width the high 32 bits, each read as an integer.
     val viewHeight = (size and 0xffffffffL).toInt().toFloat()
     var translation = (parentPx - viewHeight) / 2.0f
     // Example: parentPx 1000, height 600 gives 200 and a rectangle height of 800. Parent 400
     // clamps to 0.
     if (translation < 0f) translation = 0f
-    callback.a(kb2(0f, 0f, (size shr 32).toInt().toFloat(), viewHeight + translation))
+    callback.bringIntoView(Rect(0f, 0f, (size shr 32).toInt().toFloat(), viewHeight + translation))
 }

@@ -13,6 +13,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -382,7 +385,7 @@ public abstract class TimeoutComposables {
                     Resources.Theme theme = context.getTheme();
                     int changingBitmap = typedValue.changingConfigurations;
                     VectorCache imageVectorCache = (VectorCache) composer.consume(AndroidLocals.vectorCache);
-                    VectorKey createCacheKey2 = new VectorKey(theme);
+                    VectorKey createCacheKey2 = new VectorKey(theme, 2131165406);
                     // The entry is held weakly, so it can be collected. A missing or cleared
                     // reference leads to parsing again.
                     Reference reference = (Reference) imageVectorCache.entries.get(createCacheKey2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Swipe content that builds the swipe layout, the overlay and a remembered swipe callback, then
  * renders them through SwipeScaffold.
