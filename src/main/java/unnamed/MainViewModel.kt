@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** Labels a timeout for the screen. */
@@ -20,9 +21,9 @@ object TimeoutLabels {
     }
 }
 
-/** The preset timeouts the main screen offers. */
+/** The timeouts the time check picks from: every timeout the app offers. */
 object UiStates {
-    @JvmField val all: List<ScreenTimeout> = listOf(15_000, 30_000, 60_000, 120_000, 300_000, 600_000, 1_800_000).map(::ScreenTimeout)
+    @JvmField val all: List<ScreenTimeout> = allDataSources
 }
 
 typealias UiState = ScreenTimeout
@@ -45,8 +46,8 @@ interface TimeoutSelector {
 }
 
 /**
- * The main screen's view-model: builds [PanelData] from the app (WRITE_SETTINGS, the system timeout, the presets)
- * and hands a chosen preset to the apply-timeout path.
+ * The main screen's view-model: builds [PanelData] from the app (WRITE_SETTINGS, the system timeout, the stored
+ * timeouts and switch) and hands a chosen timeout to the apply-timeout path.
  */
 class MainViewModel(private val component: AppComponent) : TimeoutSelector {
     private val context = component.context
@@ -67,17 +68,24 @@ class MainViewModel(private val component: AppComponent) : TimeoutSelector {
     fun refresh() {
         scope.launch {
             panel.value = try {
+                val repository = component.dataSourceRepository
                 val allowed = component.writeSettingsPermissionChecker.hasPermission()
                 val current = component.screenTimeoutSource.readScreenOffTimeout()
                 TimeCheckContinuation(this@MainViewModel, 1).invoke(null)
-                PanelInfo(UiStates.all, current, allowed, true, Identifiable(marked?.value ?: 0))
+                val stored = repository.loadPages()
+                val default = repository.getCount()
+                fun entry(timeout: ScreenTimeout) = EntryItem(timeout, TimeoutLabels.label(context, timeout), timeout == current, timeout == default)
+                PanelInfo(
+                    stored.map(::entry), allDataSources.filter { it !in stored }.map(::entry), current, allowed, true,
+                    repository.observeEnabled().first(), Identifiable(marked?.value ?: 0),
+                )
             } catch (e: Exception) {
                 PanelError(e.message ?: e.javaClass.simpleName)
             }
         }
     }
 
-    /** A user action from the screen: a preset to apply, or a settings page to open. */
+    /** A user action from the screen: a timeout to apply, or a settings page to open (the panel's other calls need nothing). */
     fun onAction(action: Any?) {
         when (action) {
             is ScreenTimeout -> scope.launch {
