@@ -85,4 +85,26 @@ class MainScreenTest {
         assertEquals(ScreenTimeout(1), TimeCheckContinuation(Selector(0), 1).invoke(null))
         assertEquals(ScreenTimeout(45_000), TimeCheckContinuation(Selector(0), 0).invoke(null))
     }
+
+    @Test
+    fun theSwipeHintPlaysOnceThenOnlyResets() = runBlocking {
+        val density = object : DisplayDensity {
+            override fun getDensity() = 2f
+        }
+        val animatable = Animatable(0f)
+        var finished = 0
+        val shown = MutableState(false)
+        val trigger = MutableState(true)
+        val reverse = MutableState(true)
+        val hint = DismissAnimator(null, true, true, animatable, density, SwipeValue.EndToStart, { finished++ }, shown, trigger, reverse)
+
+        hint.invoke(this)
+        assertEquals(listOf("tween(400)", "spring(0.2, 400.0)"), animatable.animations.map { it.toString() })
+        assertEquals(listOf(true, false, 1, 0f), listOf(shown.value, trigger.value, finished, animatable.value))
+
+        trigger.value = true
+        reverse.value = true
+        hint.invoke(this)
+        assertEquals(listOf(2, 1), listOf(animatable.animations.size, finished))
+    }
 }
