@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 
 /** Labels a timeout for the screen. */
 object TimeoutLabels {
-    fun label(context: Context, timeout: ScreenTimeout?): String = when {
-        timeout == null -> context.getString(R.string.main_unknown)
+    fun label(context: Context, timeout: ScreenTimeout): String = when {
         timeout.value < 60_000 -> context.getString(R.string.main_seconds, timeout.value / 1000)
         else -> context.getString(R.string.main_minutes, timeout.value / 60_000)
     }
