@@ -84,20 +84,14 @@ class MainContentLambda(
     }
 }
 
-/** The navigation graph: the home route shows the current timeout and the presets; choosing one hands it to [content]. */
+/** The navigation graph: the home route shows the timeout panel; a choice there goes to [content]. */
 class ScreenContentLambda(
     private val panelInfo: PanelInfo, private val content: ContentLambda, private val size: PanelSize,
     private val backgroundColor: ColorSpec, private val windowSize: Int,
 ) : ContentLambda {
     override fun invoke(p1: Any?): Any? {
         (p1 as NavNode).composable(Destinations.home, ComposableLambda(-1848272816, Invokable { c, _ ->
-            val composer = c as Composer
-            val context = composer.consume(AndroidLocals.context) as Context
-            composer.emit("Text", context.getString(R.string.main_current_timeout, TimeoutLabels.label(context, panelInfo.current)), null)
-            for (option in panelInfo.items) {
-                val node = composer.emit("Option", TimeoutLabels.label(context, option), Modifier(fun(): Any? = content.invoke(option)))
-                node.props["selected"] = option.value == panelInfo.identifiable.id
-            }
+            TimeoutComposables.timeoutBody(panelInfo, content as Transform, size, backgroundColor, windowSize, c as Composer, 0)
             Unit
         }))
         return Unit
