@@ -1,15 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.preference.PreferenceManager
 import kotlinx.coroutines.Dispatchers
 
 /** The app's object graph, written by hand: one instance, built by the application. */
 class AppComponent(@JvmField val context: Context) {
     val dispatchers by lazy { DispatcherProvider() }
-    val screenTimeoutSource by lazy { ScreenTimeoutSource(context, PreferenceManager.getDefaultSharedPreferences(context)) }
-    val screenTimeoutSetter by lazy { ScreenTimeoutSetter(screenTimeoutSource) }
-    val systemScreenTimeoutMonitor by lazy { SystemScreenTimeoutMonitor(screenTimeoutSource, screenTimeoutSetter) }
+    val screenTimeoutSource by lazy { ScreenTimeoutSource(context, preferenceStore) }
+    val screenTimeoutSetter by lazy { ScreenTimeoutSetter(screenTimeoutSource, dataSourceRepository) }
+    val systemScreenTimeoutMonitor by lazy { SystemScreenTimeoutMonitor(screenTimeoutSource, dataSourceRepository) }
     val writeSettingsPermissionChecker by lazy { WriteSettingsPermissionChecker(context) }
     val userNotifier by lazy { UserNotifier(context) }
     val preferenceStore by lazy { PreferenceStore(context) }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.provider.Settings
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class ScreenTimeoutSource(
     val context: Context,
-    private val preferences: SharedPreferences
+    private val preferences: PreferenceStore
 ) : TimeoutHolder {
 
     val timeoutState = lazy { context.contentResolver }

@@ -3,7 +3,7 @@ package unnamed
 /** What the monitoring work checks each time the system screen timeout changes. */
 class SystemScreenTimeoutMonitor(
     private val source: ScreenTimeoutSource,
-    private val setter: ScreenTimeoutSetter,
+    private val repository: DataSourceStore,
 ) {
     /**
      * A system timeout other than the last one the app wrote was set outside the app: it becomes
@@ -12,6 +12,6 @@ class SystemScreenTimeoutMonitor(
     suspend fun checkSystemScreenTimeout() {
         val current = source.readScreenOffTimeout()
         val lastWritten = synchronized(PendingTimeouts.history) { PendingTimeouts.history.lastOrNull() }
-        if (current != lastWritten) setter.previousSystemTimeout = current
+        if (current != lastWritten) repository.replaceCount(current)
     }
 }

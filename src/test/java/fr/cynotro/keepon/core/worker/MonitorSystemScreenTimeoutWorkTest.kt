@@ -35,7 +35,7 @@ class MonitorSystemScreenTimeoutWorkTest {
 
         assertEquals(WorkInfo.State.ENQUEUED, watches().single { it.id != first.id }.state)
         assertTrue(runBlocking { WorkStatusChecker(0).hasActiveWork(app, MonitorWorkScheduler.MONITOR_WORK) })
-        assertEquals(ScreenTimeout(45000), app.component.screenTimeoutSetter.previousSystemTimeout)
+        assertEquals(ScreenTimeout(45000), runBlocking { app.component.dataSourceRepository.getReplacementCount() })
     }
 
     @Test

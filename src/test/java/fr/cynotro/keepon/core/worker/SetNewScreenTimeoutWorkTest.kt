@@ -55,7 +55,7 @@ class SetNewScreenTimeoutWorkTest {
         assertEquals(120000, systemTimeout(app))
         assertEquals(WorkInfo.State.SUCCEEDED, apply(request(300000)))
         assertEquals(300000, systemTimeout(app))
-        assertEquals(ScreenTimeout(120000), app.component.screenTimeoutSetter.previousSystemTimeout)
+        assertEquals(ScreenTimeout(120000), runBlocking { app.component.dataSourceRepository.getReplacementCount() })
     }
 
     @Test
