@@ -30,6 +30,7 @@ class MainActivity : Activity() {
         composition = Composer(AndroidLocals.provideFor(this), Invokable { composer, _ ->
             ScreenComposables.AnimatedMainScreen(viewModel.panel.value as PanelData, onAction, composer as Composer, 0)
         })
+        component.startup.start(this)
     }
 
     override fun onResume() {
