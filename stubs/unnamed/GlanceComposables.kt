@@ -14,11 +14,11 @@ object GlanceComposables {
         }
     }
 
-    /** Box: a container whose [content] emits its children. */
-    fun box(modifier: GlanceModifier, content: Invokable, composer: Composer) {
+    /** Box: a container whose [content] emits its children, placed by [contentAlignment]. */
+    fun box(modifier: GlanceModifier, contentAlignment: EmittableBox.Alignment, content: Invokable, composer: Composer) {
         val box = EmittableBox()
         box.modifier = modifier
-        box.contentAlignment = EmittableBox.Alignment(1, 1)
+        box.contentAlignment = contentAlignment
         parents.last().children.add(box)
         parents.addLast(box)
         try {

@@ -1,10 +1,12 @@
-// Stand-in for Glance LayoutProto.LayoutNode, as plain fields.
+// Stand-in for Glance LayoutProto.LayoutNode, as plain fields; equal when all fields are (as a message is), and storable.
 package unnamed;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
-public final class LayoutNodeMessage {
+public final class LayoutNodeMessage implements Serializable {
     public LayoutType type;
     public DimensionType width;
     public DimensionType height;
@@ -70,5 +72,24 @@ public final class LayoutNodeMessage {
         for (Object child : children) {
             this.children.add(child);
         }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof LayoutNodeMessage)) {
+            return false;
+        }
+        LayoutNodeMessage node = (LayoutNodeMessage) other;
+        return type == node.type && width == node.width && height == node.height && hasAction == node.hasAction
+                && marked == node.marked && imageScale == node.imageScale && hasImageDescription == node.hasImageDescription
+                && hasImageColorFilter == node.hasImageColorFilter && hasImageAlpha == node.hasImageAlpha
+                && horizontalAlignment == node.horizontalAlignment && verticalAlignment == node.verticalAlignment
+                && children.equals(node.children);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, width, height, hasAction, marked, imageScale, hasImageDescription, hasImageColorFilter,
+                hasImageAlpha, horizontalAlignment, verticalAlignment, children);
     }
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.preference.PreferenceManager
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
 /** The app's object graph, written by hand: one instance, built by the application. */
-class AppComponent(@JvmField val context: Context) {
+class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetActionEntryPoint {
     val dispatchers by lazy { DispatcherProvider() }
     val screenTimeoutSource by lazy { ScreenTimeoutSource(context, PreferenceManager.getDefaultSharedPreferences(context)) }
     val screenTimeoutSetter by lazy { ScreenTimeoutSetter(screenTimeoutSource) }
@@ -19,4 +20,11 @@ class AppComponent(@JvmField val context: Context) {
     val syncState by lazy { SyncState(preferenceStore, typefaceLoader, VisitedPageStore(preferenceStore), Dispatchers.IO) }
     val loaderState by lazy { LoaderState(this) }
     val startup by lazy { yh1(this) }
+    val screenTimeoutRequester by lazy { ScreenTimeoutRequester(context) }
+    val systemSettingsSource by lazy { SystemSettingsSource(screenTimeoutSource, writeSettingsPermissionChecker, screenTimeoutSetter) }
+    val repositoryProvider = Provider { dataSourceRepository }
+    val settingsProvider = Provider { systemSettingsSource }
+    fun createResources() = WidgetResources(context)
+    override fun c() = dataSourceRepository
+    override fun a() = screenTimeoutRequester
 }

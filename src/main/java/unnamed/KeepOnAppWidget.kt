@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class KeepOnAppWidget : GlanceUpdater() {
 
@@ -30,12 +32,12 @@ class KeepOnAppWidget : GlanceUpdater() {
 
     override suspend fun onUpdate(context: Context) {
         val pipeline = createWidgetState(context).buildPipeline()
-        WidgetContent.provide(ComposableBlock(1764782567, IndexedLambda(15, pipeline), true))
+        WidgetContent.provide(ComposableLambda(1764782567, IndexedLambda(15, pipeline)))
     }
 
     override suspend fun onDeleted(context: Context, id: Int) {
         // Widget state is loaded on the IO dispatcher before its content is provided.
-        val state = ContextSwitch.runIn(IoDispatcher.instance, LoadWidgetStateLambda(this, context, null, 0)) as WidgetState
-        WidgetContent.provide(ComposableBlock(-1975834567, WidgetStateContent(state), true))
+        val state = withContext(Dispatchers.IO, LoadWidgetStateLambda(this, context, null, 0)) as WidgetState
+        WidgetContent.provide(ComposableLambda(-1975834567, WidgetStateContent(state)))
     }
 }

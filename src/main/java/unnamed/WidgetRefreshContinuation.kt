@@ -18,7 +18,7 @@ class WidgetRefreshContinuation(private val owner: ScreenTimeoutSource, private 
                 val slot = categories.findSlot(7)
                 categories.values[slot] = 7
                 val count = manager.countInstances(KeepOnWidgetReceiver::class, categories) as Number
-                // The result is true when no widget instances remain.
+                // The result is true when every category got its preview.
                 return count.toInt() == 0
             }
         }

@@ -18,7 +18,7 @@ import unnamed.SetNextTimeoutLambda;
 import unnamed.WidgetActionEntryPoint;
 import unnamed.c3;
 import unnamed.e3;
-import unnamed.g13;
+import unnamed.DataSourceRepository;
 import unnamed.ih1;
 import unnamed.jf2;
 import unnamed.z2;
@@ -37,7 +37,7 @@ public final class SetNextTimeoutActionCallback implements z2 {
         Context applicationContext = context.getApplicationContext();
         // Resolve the dependencies through the injection entry point
         AppComponent entryPoint = (AppComponent) (WidgetActionEntryPoint) EntryPointAccess.get(CommonUtils.componentManagerOf(applicationContext), WidgetActionEntryPoint.class);
-        g13 repository = entryPoint.c();
+        DataSourceRepository repository = entryPoint.c();
         ScreenTimeoutRequester helper = entryPoint.a();
         c3 key = currentTimeoutParameterKey;
         Integer timeout = (Integer) ((ih1) parameters).a.get(key);

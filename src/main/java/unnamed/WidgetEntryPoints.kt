@@ -1,0 +1,20 @@
+package unnamed
+
+import fr.cynotro.keepon.KeepOnApplication
+
+/** How a part the app does not build itself (the widget, its action) reaches the app's graph. */
+object EntryPointAccess {
+    /** The graph held by [componentManager], as the entry point [type] it implements. */
+    @JvmStatic
+    fun get(componentManager: Any, type: Class<*>): Any = type.cast((componentManager as KeepOnApplication).component)
+}
+
+/** The widget's entry point into the graph. */
+interface WidgetEntryPoint
+
+/** The widget action's entry point into the graph: the repository ([c]) and the timeout requester ([a]). */
+interface WidgetActionEntryPoint {
+    fun c(): DataSourceRepository
+
+    fun a(): ScreenTimeoutRequester
+}
