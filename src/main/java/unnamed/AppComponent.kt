@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
 /** The app's object graph, written by hand: one instance, built by the application. */
-class AppComponent(@JvmField val context: Context) {
+class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetActionEntryPoint {
     val dispatchers by lazy { DispatcherProvider() }
     val screenTimeoutSource by lazy { ScreenTimeoutSource(context, preferenceStore) }
     val screenTimeoutSetter by lazy { ScreenTimeoutSetter(screenTimeoutSource, dataSourceRepository) }
@@ -20,4 +21,11 @@ class AppComponent(@JvmField val context: Context) {
     val startup by lazy { yh1(this) }
     val scheduleDefaultTimeoutOnBootUseCase by lazy { ScheduleDefaultTimeoutOnBootUseCase(context, dataSourceRepository) }
     val restoreStateOnPackageReplacedUseCase by lazy { RestoreStateOnPackageReplacedUseCase(context) }
+    val screenTimeoutRequester by lazy { ScreenTimeoutRequester(context) }
+    val systemSettingsSource by lazy { SystemSettingsSource(screenTimeoutSource, writeSettingsPermissionChecker, screenTimeoutSetter) }
+    val repositoryProvider = Provider { dataSourceRepository }
+    val settingsProvider = Provider { systemSettingsSource }
+    fun createResources() = WidgetResources(context)
+    override fun c() = dataSourceRepository
+    override fun a() = screenTimeoutRequester
 }
