@@ -20,7 +20,7 @@ class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetAct
     val loaderState by lazy { LoaderState(this) }
     val startup by lazy { yh1(this) }
     val scheduleDefaultTimeoutOnBootUseCase by lazy { ScheduleDefaultTimeoutOnBootUseCase(context, dataSourceRepository) }
-    val restoreStateOnPackageReplacedUseCase by lazy { RestoreStateOnPackageReplacedUseCase(context) }
+    val restoreStateOnPackageReplacedUseCase by lazy { RestoreStateOnPackageReplacedUseCase(screenTimeoutSource) }
     val screenTimeoutRequester by lazy { ScreenTimeoutRequester(context) }
     val systemSettingsSource by lazy { SystemSettingsSource(screenTimeoutSource, writeSettingsPermissionChecker, screenTimeoutSetter) }
     val repositoryProvider = Provider { dataSourceRepository }

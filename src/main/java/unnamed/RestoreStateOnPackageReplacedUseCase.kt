@@ -1,11 +1,11 @@
 package unnamed
 
-import android.content.Context
 import androidx.work.WorkManager
 
-/** After the app was updated: puts the watch of the system screen timeout back in force. */
-class RestoreStateOnPackageReplacedUseCase(private val context: Context) {
+/** After the app was updated: puts the watch of the system screen timeout back in force and refreshes the widgets. */
+class RestoreStateOnPackageReplacedUseCase(private val source: ScreenTimeoutSource) {
     suspend fun s() {
-        MonitorWorkScheduler.schedule(WorkManager.getInstance(context), isKeepOnDeactivated = false)
+        MonitorWorkScheduler.schedule(WorkManager.getInstance(source.context), isKeepOnDeactivated = false)
+        WidgetRefreshContinuation(source, 0).invoke(null)
     }
 }
