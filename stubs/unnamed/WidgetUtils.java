@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual and kotlinx's launch, as R8 merged them here.
+// Stand-in for Kotlin's Intrinsics.areEqual and throwUninitializedPropertyAccessException, and kotlinx's launch, as R8 merged them here.
 package unnamed;
 
 import java.util.Objects;
@@ -22,5 +22,9 @@ public final class WidgetUtils {
 
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 }

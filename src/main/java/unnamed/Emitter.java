@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * setState accepts any Object, while getState returns a CoroutineContext.
  */
