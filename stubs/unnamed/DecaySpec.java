@@ -1,5 +1,5 @@
-// Stand-in for Compose DecayAnimationSpec.
+// Stand-in for Compose animation's DecayAnimationSpec.
 package unnamed;
 
-public interface DecaySpec {
+public class DecaySpec {
 }
