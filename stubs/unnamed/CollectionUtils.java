@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collectionSizeOrDefault and CollectionsKt.toList.
+// Stand-in for Kotlin collectionSizeOrDefault, CollectionsKt.toList and listOf.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,6 +11,10 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
     }
 
     public static List toList(Iterable items) {

@@ -1,7 +1,11 @@
-// Stand-in for Glance Horizontal toString.
+// Stand-in for Glance Horizontal toString, and Compose's Alignment.Horizontal.
 package unnamed;
 
-public final class HorizontalAlignment {
+public class HorizontalAlignment extends Alignment {
+    public HorizontalAlignment(String name) {
+        super(name);
+    }
+
     public static String describe(int value) {
         return "Horizontal(value=" + value + ")";
     }

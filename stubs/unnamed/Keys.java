@@ -12,8 +12,15 @@ public final class Keys {
     public static final NodeSetter DENSITY = setLocalMap;
     public static final NodeSetter MODIFIER = setModifier;
     public static final Alignment topStart = new Alignment("TopStart");
-    public static final Alignment start = new Alignment("Start");
     public static final Alignment top = new Alignment("Top");
+    public static final Arrangement start = new Arrangement("Start");
+    public static final Alignment STYLE = start;
+    public static final Alignment BOX = top;
+    public static final NodeSetter COMPOSITION = setKeyHash;
+    public static final Alignment contentAlignment = new Alignment("Center");
+    public static final Alignment chipAlignment = contentAlignment;
+    public static final BoxAlignment badgeAlignment = new BoxAlignment("TopEnd");
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment("CenterVertically");
 
     private Keys() {
     }

@@ -1,7 +1,11 @@
-// Stand-in for Glance Vertical toString.
+// Stand-in for Glance Vertical toString, and Compose's Alignment.Vertical.
 package unnamed;
 
-public final class VerticalAlignment {
+public class VerticalAlignment extends Alignment {
+    public VerticalAlignment(String name) {
+        super(name);
+    }
+
     public static String describe(int value) {
         return "Vertical(value=" + value + ")";
     }

@@ -1,10 +1,14 @@
-// Stand-in for Kotlin Intrinsics.areEqual and kotlinx's launch, as R8 merged them here.
+// Stand-in for Kotlin Intrinsics.areEqual, kotlinx's launch and Compose's Modifier.alpha, as R8 merged them here.
 package unnamed;
 
 import java.util.Objects;
 
 public final class WidgetUtils {
     private WidgetUtils() {
+    }
+
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return Graphics.alpha(modifier, alpha);
     }
 
     public static boolean objectsEqual(Object first, Object second) {

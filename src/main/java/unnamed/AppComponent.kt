@@ -11,4 +11,5 @@ class AppComponent(val context: Context) {
     val systemScreenTimeoutMonitor by lazy { SystemScreenTimeoutMonitor(screenTimeoutSource, screenTimeoutSetter) }
     val writeSettingsPermissionChecker by lazy { WriteSettingsPermissionChecker(context) }
     val userNotifier by lazy { UserNotifier(context) }
+    val settingsViewModel by lazy { SettingsViewModel(PreferencesSettingsStorage(PreferenceManager.getDefaultSharedPreferences(context))) { ScreenTimeout(30_000) } }
 }

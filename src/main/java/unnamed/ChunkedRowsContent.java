@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,9 +17,9 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
 
     public final IconTransitionAnimation config;
 
-    public final ItemBuilder itemBuilder;
+    public final ScreenTimeout itemBuilder;
 
-    public final Identifiable modifier;
+    public final AppSettings modifier;
 
     public final ContentLambda onClick;
 
@@ -29,7 +31,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
      * Kind 0 variant, where state holds the ItemCounter. The first two parameters come in the
      * opposite order from the kind 1 constructor.
      */
-    public ChunkedRowsContent(List items, IconTransitionAnimation config, ItemBuilder itemBuilder, Identifiable modifier, ContentLambda onClick, ItemCounter itemCounter) {
+    public ChunkedRowsContent(List items, IconTransitionAnimation config, ScreenTimeout itemBuilder, AppSettings modifier, ContentLambda onClick, ItemCounter itemCounter) {
         this.kind = 0;
         this.items = items;
         this.config = config;
@@ -43,7 +45,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
      * Kind 1 variant, where state holds a Modifier. It takes config before items, unlike the kind
      * 0 constructor.
      */
-    public ChunkedRowsContent(IconTransitionAnimation config, List items, ItemBuilder itemBuilder, Identifiable modifier, ContentLambda onClick, Modifier allSelected) {
+    public ChunkedRowsContent(IconTransitionAnimation config, List items, ScreenTimeout itemBuilder, AppSettings modifier, ContentLambda onClick, Modifier allSelected) {
         this.kind = 1;
         this.config = config;
         this.items = items;
@@ -91,9 +93,9 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                     // order of opening.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.useNode(NodeFactories.SET_NODE);
+                        composer.createNode(NodeFactories.SET_NODE);
                     } else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     Updater2.set(Keys.MEASURE, composer, style);
                     Updater2.set(Keys.DENSITY, composer, compositionRefCompositionRef);
@@ -146,16 +148,16 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                             Layout.DEFAULT.getClass();
                             composer.startNode();
                             if (composer.inserting) {
-                                composer.useNode(NodeFactories.SET_NODE);
+                                composer.createNode(NodeFactories.SET_NODE);
                             } else {
-                                composer.createNode();
+                                composer.useNode();
                             }
                             Updater2.set(Keys.MEASURE, composer, box);
                             Updater2.set(Keys.DENSITY, composer, compositionRefCompositionRef2);
                             CodeHelpers.emitKeyed(iHashCode2, composer, Keys.COMPOSITION, composer);
                             Updater2.set(Keys.MODIFIER, composer, modifierResolveModifier2);
                             composer.startReplaceableGroup(-1723831485);
-                            for (PresetOption presetOption : (List<PresetOption>) list2) {
+                            for (PresetItem presetOption : (List<PresetItem>) list2) {
                                 IconTransitionAnimation iconTransitionAnimation = this.config;
                                 // A tile counts as selected when its option id equals the
                                 // configured typeId.
@@ -219,7 +221,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                 // This variant has one tracked parameter, so it uses mask 17 against 16 to skip
                 // when unchanged.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    SpinnerIcons.render(0, this.onClick, composer2, this.config, modifier, this.itemBuilder, this.modifier, this.items);
+                    PresetTiles.PresetList(0, this.onClick, composer2, this.config, modifier, this.itemBuilder, this.modifier, this.items);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ object Destinations {
 }
 
 object DestinationList {
-    @JvmField val all: List<Destination> = listOf(Destinations.home)
+    @JvmField val all: List<Destination> = listOf(Destinations.home, SettingsDestination.destination)
 }
 
 /** A destination with the count its bar item shows. */

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class IconTransitionAnimation {
     public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     public final boolean enabled;
     public final String typeId;
     public final int durationStep;

@@ -13,4 +13,13 @@ public final class LayoutConstants {
     public static final NodeSetter setCompositionLocalMap = Keys.setLocalMap;
     public static final NodeSetter setKeyHash = Keys.setKeyHash;
     public static final NodeSetter setCompositeKeyHash = Keys.setKeyHash;
+    // The alignments the settings screens use
+    public static final HorizontalAlignment alignStart = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment alignCenterHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final VerticalAlignment alignCenterVertically = new VerticalAlignment("CenterVertically");
+    public static final HorizontalAlignment columnAlignment = alignStart;
+    public static final Alignment boxAlignment = new Alignment("TopStart");
+    public static final Alignment thumbAlignment = new Alignment("Center");
+    public static final Alignment axisLabelAlignment = new Alignment("TopEnd");
+    public static final VerticalAlignment rowAlignment = alignCenterVertically;
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import fr.cynotro.keepon.R;
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,7 +25,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
      * kind 1: arg1 holds the animation, arg3 the list, arg4 the label style and arg5 the
      * identifiable; last is the callback given to every remembered lambda.
      */
-    public MenuContentLambda(IconTransitionAnimation iconTransitionAnimation, ContentLambda contentLambda, List list, LabelStyle labelStyle, Identifiable identifiable) {
+    public MenuContentLambda(IconTransitionAnimation iconTransitionAnimation, ContentLambda contentLambda, List list, ScreenTimeout labelStyle, AppSettings identifiable) {
         this.kind = 1;
         this.arg1 = iconTransitionAnimation;
         this.last = contentLambda;
@@ -35,7 +38,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
      * kind 2: arg5 holds the panel size, arg1 the screen config, arg3 the panel info and arg4 the
      * panel items; last is passed to MainScreen.
      */
-    public MenuContentLambda(PanelSize panelSize, ScreenConfig screenConfig2, PanelInfo panelInfo, ContentLambda contentLambda2, PanelItems panelItems) {
+    public MenuContentLambda(PanelSize panelSize, ScreenState screenConfig2, PanelInfo panelInfo, ContentLambda contentLambda2, PanelItems panelItems) {
         this.kind = 2;
         this.arg5 = panelSize;
         this.arg1 = screenConfig2;
@@ -48,7 +51,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
      * kind 0: arg5 holds the formatting flags. The four lambdas go, in parameter order, to the
      * bold, italic, underline and monospace controls.
      */
-    public MenuContentLambda(Identifiable identifiable, ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentLambda contentLambda4) {
+    public MenuContentLambda(AppSettings identifiable, ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentLambda contentLambda4) {
         this.kind = 0;
         this.arg5 = identifiable;
         this.last = contentLambda;
@@ -73,7 +76,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
         boolean matched = true;
         switch (kind) {
             case 0: {
-                Identifiable identifiable = (Identifiable) arg5;
+                AppSettings identifiable = (AppSettings) arg5;
                 ContentLambda contentLambda = (ContentLambda) arg1;
                 ContentLambda contentLambda2 = (ContentLambda) arg3;
                 ContentLambda contentLambda3 = (ContentLambda) arg4;
@@ -220,8 +223,8 @@ public final class MenuContentLambda implements SuspendFunction3 {
             case 1: {
                 IconTransitionAnimation iconTransitionAnimation = (IconTransitionAnimation) arg1;
                 List list = (List) arg3;
-                LabelStyle labelStyle = (LabelStyle) arg4;
-                Identifiable identifiable = (Identifiable) arg5;
+                ScreenTimeout labelStyle = (ScreenTimeout) arg4;
+                AppSettings identifiable = (AppSettings) arg5;
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
@@ -281,13 +284,13 @@ public final class MenuContentLambda implements SuspendFunction3 {
                     typeSelect = new IconToggleLambda(content, iconTransitionAnimation, 1);
                     composer2.updateRememberedValue(typeSelect);
                 }
-                ComposableSingletons6.typeSelector(0, (ContentLambda) typeSelect, composer2, iconTransitionAnimation, WidgetUtils.alpha(Sizes.symmetricPaddingWithDefaults(fillWidth, horizontalPadding, 0.0f, 2), zEnabled ? 1.0f : disabledAlpha), labelStyle, identifiable, list);
-                String string = Strings2.stringResource(R.string.label_font_size, composer2);
+                PresetTiles.PresetList(0, (ContentLambda) typeSelect, composer2, iconTransitionAnimation, WidgetUtils.alpha(Sizes.symmetricPaddingWithDefaults(fillWidth, horizontalPadding, 0.0f, 2), zEnabled ? 1.0f : disabledAlpha), labelStyle, identifiable, list);
+                String string = Strings2.stringResource(R.string.label_transition_duration, composer2);
                 // The step is clamped to -4..4, scales 240 by 1.25 per step, then rounds to a
                 // multiple of 10. For example, step -1 gives 192 and then 190, step 4 gives 585.9
                 // and then 590, and step -4 gives 98.3 and then 100.
                 Object[] objArr = {Icons.roundFloatToInt(Icons.roundFloatToInt(240.0f * (float) Math.pow(1.25d, Text2.coerceIn(iconTransitionAnimation.durationStep, -4, 4))) / 10.0f) * 10};
-                String string17 = ((Resources) composer2.consume(LocalContext.resources)).getString(R.string.desc_font_size, Arrays.copyOf(objArr, 1));
+                String string17 = ((Resources) composer2.consume(LocalContext.resources)).getString(R.string.desc_transition_duration, Arrays.copyOf(objArr, 1));
                 int i2 = iconTransitionAnimation.durationStep;
                 boolean stepChanged = composer2.changed(content) | composer2.changed(iconTransitionAnimation);
                 Object stepChange = composer2.rememberedValue();
@@ -297,13 +300,13 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 }
                 // The slider receives the unclamped step, over the same -4..4 range that the label
                 // clamps to.
-                SpinnerIcons.stepSlider(string, string17, i2, (ContentLambda) stepChange, new FloatRange(-4.0f, 4.0f), 7, 12.0f, 8.0f, zEnabled, composer2, 14352384, 0);
+                SpinnerIcons.labeledSlider(string, string17, i2, (ContentLambda) stepChange, new FloatRange(-4.0f, 4.0f), 7, 12.0f, 8.0f, zEnabled, composer2, 14352384, 0);
                 composer2.end(true);
                 return unit;
             }
             default: {
                 PanelSize panelSize = (PanelSize) arg5;
-                ScreenConfig screenConfig = (ScreenConfig) arg1;
+                ScreenState screenConfig = (ScreenState) arg1;
                 PanelInfo panelInfo = (PanelInfo) arg3;
                 PanelItems panelItems = (PanelItems) arg4;
                 PanelMetrics panelMetrics = (PanelMetrics) obj;

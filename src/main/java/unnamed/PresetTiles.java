@@ -30,7 +30,7 @@ public abstract class PresetTiles {
      * only while isSelected is true.
      */
     public static final void PresetTile(PresetItem item, boolean isSelected, boolean isFocused, int i,
-                                        int i2, PreviewSource interactionSource, Identifiable semanticsOwner,
+                                        int i2, ScreenTimeout interactionSource, AppSettings semanticsOwner,
                                         ContentState semanticsState, Modifier modifier, Composer composer,
                                         int changed) {
         composer.startRestartGroup(-2138019818);
@@ -151,7 +151,7 @@ public abstract class PresetTiles {
      * The slot bits follow this order: items, list, interactionSource, semanticsOwner, cVar, then
      * modifier. The parameter list uses a different order.
      */
-    public static final void PresetList(int j, ContentLambda cVar, Composer composer, IconTransitionAnimation list, Modifier modifier, PreviewSource interactionSource, Identifiable semanticsOwner, List items) {
+    public static final void PresetList(int j, ContentLambda cVar, Composer composer, IconTransitionAnimation list, Modifier modifier, ScreenTimeout interactionSource, AppSettings semanticsOwner, List items) {
 
         // Each getClass call throws NullPointerException on null. modifier and composer are not
         // checked.
@@ -168,10 +168,10 @@ public abstract class PresetTiles {
             // is shared with the row content.
             Object it2 = composer.rememberedValue();
             if (it2 == ComposerKeys.EMPTY) {
-                it2 = new IntHolder( 0);
+                it2 = new CounterState( 0);
                 composer.updateRememberedValue(it2);
             }
-            IntHolder rowState = (IntHolder) it2;
+            CounterState rowState = (CounterState) it2;
             // (i >> 15) & 14 moves modifier's slot (bits 16-18) into the column's first slot. For
             // example, 131072 >> 15 = 4.
             ComposableLambdas.column(modifier, null, ComposableLambdas.lambda(1099889356, new ChunkedRowsContent(items, list, interactionSource, semanticsOwner, cVar, rowState), composer), composer, ((i >> 15) & 14) | 3072);
@@ -188,7 +188,7 @@ public abstract class PresetTiles {
      * Draws the chip preview: a loaded bitmap when one is available, otherwise the effect's vector
      * icon. The changed bits are recomputed only for slots where the caller passed none.
      */
-    public static void PresetPreview(final PresetItem item, final boolean isSelected, boolean isFocused, int i, int i2, PreviewSource interactionSource, Identifiable semanticsOwner, long colorFilter, Composer composer, int i3) {
+    public static void PresetPreview(final PresetItem item, final boolean isSelected, boolean isFocused, int i, int i2, ScreenTimeout interactionSource, AppSettings semanticsOwner, long colorFilter, Composer composer, int i3) {
         int dirty;
 
         composer.startRestartGroup(788004223);
@@ -229,7 +229,7 @@ public abstract class PresetTiles {
         if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
             Context tapManager = (Context) composer.consume(AndroidLocals.context);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-            ReadingDirection layoutDirection = (ReadingDirection) composer.consume(UiLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             String id = item.id;
             boolean idChanged = composer.changed(id);
             Object obj = composer.rememberedValue();
@@ -263,7 +263,7 @@ public abstract class PresetTiles {
                 obj2 = EffectCatalog.forId(id);
                 composer.updateRememberedValue(obj2);
             }
-            EffectSpec effectSpec = (EffectSpec)obj2;
+            BitmapEffectFactory effectSpec = (BitmapEffectFactory)obj2;
             // 7168 is i's slot (bits 10-12), and 2048 means i changed.
             boolean changed = (dirty & 7168) == 2048;
             Object sizeValue = composer.rememberedValue();
@@ -309,7 +309,7 @@ public abstract class PresetTiles {
             boolean z2 = (dirty & 458752) == 131072 | (composer.changed(cacheKey) | composer.changedInstance(tapManager)) | (dirty & 3670016) == 1048576 | composer.changedInstance(rememberVectorPainter2) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(floatValue2) | composer.changed(effectSpec) | composer.changed(sizePx);
             Object playerListener = composer.rememberedValue();
             if (z2 || playerListener == empty) {
-                playerListener = new ThumbnailLoadCoroutine(cacheKey, tapManager, interactionSource, semanticsOwner, rememberVectorPainter2, density, layoutDirection, floatValue2, effectSpec, sizePx, cacheKeyRef, sourceKeyRef, null);
+                playerListener = new ThumbnailLoadCoroutine(cacheKey, tapManager, interactionSource, semanticsOwner, rememberVectorPainter2, density, layoutDirection, floatValue2, effectSpec, sizePx, sourceKeyRef, cacheKeyRef, null);
                 composer.updateRememberedValue(playerListener);
             }
             // The effect restarts when cacheKey, semanticsOwner or interactionSource changes.

@@ -100,6 +100,7 @@ class ScreenContentLambda(
             }
             Unit
         }))
+        (p1 as NavNode).composable(SettingsDestination.destination, SettingsDestination.content)
         return Unit
     }
 }

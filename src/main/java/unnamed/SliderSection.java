@@ -44,7 +44,7 @@ public abstract class SliderSection {
                 flags = dirty & -458753;
             }
             composer.endDefaults();
-            ColorTokens colors = Theme.colors(composer);
+            ThemeColors colors = Theme.colors(composer);
             LocalKey densityKey = Locals.density;
             // Both values come from the current density and feed remembered lambdas, which
             // changedFloat rebuilds when the density changes.

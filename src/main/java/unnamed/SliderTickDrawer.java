@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a slider track with a gap around the thumb, plus tick marks.
  * */
@@ -23,7 +25,7 @@ public final class SliderTickDrawer implements Transform {
     }
 
     @Override
-    public final Object draw(Object value) {
+    public final Object invoke(Object value) {
         DrawScope drawScope = (DrawScope) value;
         drawScope.getClass();
         long desiredSize = drawScope.size();
@@ -34,9 +36,9 @@ public final class SliderTickDrawer implements Transform {
         // A corner radius of half the height on both axes gives the outer track ends fully round
         // caps.
         long outerCorner = (((long) Float.floatToRawIntBits(centerY)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 0xFFFFFFFFL);
-        float adjustedStrokeWidth = drawScope.toPx(SpinnerIcons.innerCornerRadius);
+        float adjustedStrokeWidth = drawScope.toPx(SpinnerIcons.borderWidth);
         long innerCorner = (((long) Float.floatToRawIntBits(adjustedStrokeWidth)) << 32) | (((long) Float.floatToRawIntBits(adjustedStrokeWidth)) & 0xFFFFFFFFL);
-        float halfGap = drawScope.toPx(SpinnerIcons.gapWidth + SpinnerIcons.gapPadding);
+        float halfGap = drawScope.toPx(SpinnerIcons.labelSpacing + SpinnerIcons.dividerWidth);
 
         //scale factors
         FloatRange range2 = this.range;
@@ -59,22 +61,22 @@ public final class SliderTickDrawer implements Transform {
         float lastTickEndX = thumbX - halfGap;
         long dark = this.leftColor;
         // Track before the thumb gap
-        SpinnerIcons.drawSegment(drawScope, desiredHeight, 0f, lastTickEndX, dark, outerCorner, innerCorner);
+        SpinnerIcons.drawRoundedArc(drawScope, desiredHeight, 0f, lastTickEndX, dark, outerCorner, innerCorner);
         float firstTickStartX = thumbX + halfGap;
         // Track after the thumb gap
-        SpinnerIcons.drawSegment(drawScope, desiredHeight, firstTickStartX, desiredWidth, dark, innerCorner, outerCorner);
+        SpinnerIcons.drawRoundedArc(drawScope, desiredHeight, firstTickStartX, desiredWidth, dark, innerCorner, outerCorner);
 
         // Segment between the center and the thumb gap
         long paintColor = this.rightColor;
         // The segment is drawn only when the thumb sits more than halfGap away from the centre.
         // Otherwise the gap already covers that stretch.
         if (thumbX > centerStartX + halfGap) {
-            SpinnerIcons.drawSegment(drawScope, desiredHeight, centerStartX, lastTickEndX, paintColor, outerCorner, innerCorner);
+            SpinnerIcons.drawRoundedArc(drawScope, desiredHeight, centerStartX, lastTickEndX, paintColor, outerCorner, innerCorner);
         } else if (thumbX < centerStartX - halfGap) {
-            SpinnerIcons.drawSegment(drawScope, desiredHeight, firstTickStartX, centerStartX, paintColor, innerCorner, outerCorner);
+            SpinnerIcons.drawRoundedArc(drawScope, desiredHeight, firstTickStartX, centerStartX, paintColor, innerCorner, outerCorner);
         }
 
-        float radius = drawScope.toPx(SpinnerIcons.tickSize) / 2.0f;
+        float radius = drawScope.toPx(SpinnerIcons.gapSmall) / 2.0f;
         float startColorX = Math.min(centerStartX, thumbX);
         float endColorX = Math.max(centerStartX, thumbX);
         int tickCount = this.tickCount;

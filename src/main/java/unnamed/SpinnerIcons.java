@@ -65,7 +65,7 @@ public abstract class SpinnerIcons {
             // The drawer is rebuilt when any input changed or nothing is remembered yet. Otherwise
             // the previous instance is passed to box.
             if (ww || wwwwwwwwww || va == ComposerCompanion.empty) {
-                va  = new SliderTickDrawer(range,steps,left,right,value,activeTickColor,inactiveTickColor);
+                va  = new SliderTickDrawer(range,value,left,right,steps,activeTickColor,inactiveTickColor);
                 m.updateRememberedValue(va);
             }
             ComposableLambdas.box(
@@ -497,7 +497,7 @@ public abstract class SpinnerIcons {
             LayoutKt.surface(LayoutKt.paddingSymmetric(ModifierCompanion.instance, indent, 0F, 2).then(new AlignModifier(start)),
                     Dimens.cardShape, null, null,
                     ComposableLambdas.composableLambda(-2017823705,
-                            new SectionContent(settings, firstAction, secondAction, thirdAction, fourthAction), m),
+                            new MenuContentLambda(settings, firstAction, secondAction, thirdAction, fourthAction), m),
                     m, 196608, 28);
             m.end(true);
         } else {
@@ -509,8 +509,8 @@ public abstract class SpinnerIcons {
         }
     }
 
-    public static final void animationSection(int changed, ContentLambda onChange, Composer m, DisplayConfig config,
-            Modifier modifier, LayoutConfig layout, AppSettings settings, List animations) {
+    public static final void animationSection(int changed, ContentLambda onChange, Composer m, IconTransitionAnimation config,
+            Modifier modifier, ScreenTimeout layout, AppSettings settings, List animations) {
         config.getClass();
         animations.getClass();
         layout.getClass();
@@ -594,7 +594,7 @@ public abstract class SpinnerIcons {
             LayoutKt.surface(LayoutKt.paddingSymmetric(ModifierCompanion.instance, indent, 0F, 2).then(new AlignModifier(start)),
                     Dimens.cardShape, null, null,
                     ComposableLambdas.composableLambda(-1294109252,
-                            new SectionContent(config, onChange, animations, layout, settings), m),
+                            new MenuContentLambda(config, onChange, animations, layout, settings), m),
                     m, 196608, 28);
             m.end(true);
         } else {
@@ -629,8 +629,8 @@ public abstract class SpinnerIcons {
         }
     }
 
-    public static final void settingsContent(AppSettings settings, DisplayConfig config, List animations,
-            LayoutConfig layout, boolean enabled, ContentLambda onChange, WindowMode mode, PaddingValues padding,
+    public static final void settingsContent(AppSettings settings, IconTransitionAnimation config, List animations,
+            ScreenTimeout layout, boolean enabled, ContentLambda onChange, WindowMode mode, PaddingValues padding,
             Composer m, int changed) {
         settings.getClass();
         config.getClass();

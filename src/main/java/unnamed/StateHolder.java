@@ -7,6 +7,11 @@ public final class StateHolder {
     /**
      * The holder starts with current equal to initial, and only current can change.
      */
+    /** As an interaction source (the settings slider's), with no state. */
+    public StateHolder() {
+        this(null);
+    }
+
     public StateHolder(StateValue initial) {
         this.initial = initial;
         this.current = initial;

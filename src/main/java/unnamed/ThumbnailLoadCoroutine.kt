@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
@@ -15,16 +16,16 @@ import kotlinx.coroutines.delay
 suspend fun thumbnailLoad(
     path: String?,
     context: Context,
-    wallpaperManager: ui2,
-    imageLoader: i43,
-    wallpaperProvider: xc3,
-    density: w50,
-    blurMatrix: c71,
+    wallpaperManager: ScreenTimeout,
+    imageLoader: AppSettings,
+    wallpaperProvider: IconPainter,
+    density: ScreenDensity,
+    blurMatrix: LayoutDirection,
     filterStartLocation: Float,
-    blurFilter: hw0,
+    blurFilter: BitmapEffectFactory,
     imageRequest: Int,
-    currentThumbnailUrl: fo1,
-    mainForegroundUrl: fo1,
+    currentThumbnailUrl: MutableValue,
+    mainForegroundUrl: MutableValue,
 ) {
     if (path == null) {
         mainForegroundUrl.value = null
@@ -42,56 +43,28 @@ suspend fun thumbnailLoad(
     mainForegroundUrl.value = null
     delay(150L.milliseconds)
 
-    // On a null bitmap nothing is drawn, and currentThumbnailUrl keeps the new path.
-    val sourceBitmap = g21.H(context, wallpaperManager, imageLoader, f43.MEDIUM) as Bitmap?
-        ?: return
+    val sourceBitmap = TimeoutIcons.render(context, wallpaperManager, imageLoader, IconSize.MEDIUM)
     val width = sourceBitmap.width
     val height = sourceBitmap.height
     // Same dimensions as the source, so both transitions run between bitmaps of equal size.
-    val blurBitmap = kz.b(width, height, 0, 28)
-    val drawScope = kp()
-    val tempCanvas = t5()
-    tempCanvas.a = Canvas(os.g(blurBitmap))
-    // Packed float size: width in the high 32 bits, height in the low 32 bits.
-    val size = (width.toFloat().toRawBits().toLong() shl 32) or
-        (height.toFloat().toRawBits().toLong() and 0xffffffffL)
-
-    // Point the draw scope at the bitmap canvas and restore the previous state afterwards.
-    val drawParams = drawScope.f
-    val previousDensity = drawParams.a
-    val previousLayoutDirection = drawParams.b
-    val previousCanvas = drawParams.c
-    val previousSize = drawParams.d
-    drawParams.a = density
-    drawParams.b = blurMatrix
-    drawParams.c = tempCanvas
-    drawParams.d = size
-    tempCanvas.k()
-    val center = drawScope.V()
-    val drawContext = drawScope.g
-    val previousContextSize = drawContext.E()
-    drawContext.s().k()
-    // The finally block restores the context size even if drawing throws.
+    val blurBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val tempCanvas = Canvas(blurBitmap)
+    // Rotated about the centre; the finally block restores the canvas even if drawing throws.
+    tempCanvas.save()
     try {
-        (drawContext.g as ri1).p(filterStartLocation, center)
-        wallpaperProvider.g(drawScope, drawScope.d(), 1.0f, lk(5, us.c))
+        tempCanvas.rotate(filterStartLocation, width / 2f, height / 2f)
+        wallpaperProvider.draw(tempCanvas, width.toFloat(), height.toFloat(), Color.WHITE)
     } finally {
-        drawContext.s().h()
-        drawContext.X(previousContextSize)
+        tempCanvas.restore()
     }
-    tempCanvas.h()
-    drawParams.a = previousDensity
-    drawParams.b = previousLayoutDirection
-    drawParams.c = previousCanvas
-    drawParams.d = previousSize
-    val blurredSource = os.g(blurBitmap)
+    val blurredSource = blurBitmap
 
     // First transition runs from the tinted copy to the loaded bitmap, publishing each frame.
-    bt1.s.v(blurFilter, blurredSource, sourceBitmap, imageRequest, 24, h80.a) { mainForegroundUrl.value = it }
+    EffectRunner.run(blurFilter, blurredSource, sourceBitmap, imageRequest, 24) { mainForegroundUrl.value = it }
 
     delay(150L.milliseconds)
     // Arguments are swapped to run back from the loaded bitmap to the tinted copy.
-    bt1.s.v(blurFilter, sourceBitmap, blurredSource, imageRequest, 24, h80.a) { mainForegroundUrl.value = it }
+    EffectRunner.run(blurFilter, sourceBitmap, blurredSource, imageRequest, 24) { mainForegroundUrl.value = it }
     // Cleared so the last frame does not stay shown.
     mainForegroundUrl.value = null
 }

@@ -1,0 +1,203 @@
+package unnamed
+
+import android.content.Context
+import fr.cynotro.keepon.R
+import kotlin.math.roundToInt
+
+// The settings screen's compiled lambdas: callbacks, content blocks and restart blocks.
+
+/** A formatting toggle: [index] 0 bold, 1 italic, 2 underline, 3 monospace; hands [onChange] the new settings. */
+class SettingToggle(private val onChange: ContentLambda, private val settings: AppSettings, private val index: Int) : ContentLambda {
+    override fun invoke(p1: Any?): Any? {
+        val on = p1 as Boolean
+        return onChange.invoke(
+            when (index) {
+                0 -> settings.copy(bold = on)
+                1 -> settings.copy(italic = on)
+                2 -> settings.copy(underline = on)
+                else -> settings.copy(monospace = on)
+            }
+        )
+    }
+}
+
+/** Choosing a font option: the settings with its id. */
+class SelectCallback(private val onSelect: ContentLambda, private val settings: AppSettings, private val option: FontOption, private val id: Int) : Action {
+    override fun invoke(): Any? = onSelect.invoke(settings.copy(fontId = option.id))
+}
+
+/** The slider's float value, rounded to the step it stands on. */
+class WrappedCallback(private val onValueChange: ContentLambda, private val id: Int) : ContentLambda {
+    override fun invoke(p1: Any?): Any? = onValueChange.invoke((p1 as Float).roundToInt())
+}
+
+/** The icon-transition card's callbacks: 0 enables, 1 picks the type (an id), 2 sets the duration step. */
+class IconToggleLambda(private val content: ContentLambda, private val animation: IconTransitionAnimation, private val kind: Int) : ContentLambda {
+    override fun invoke(p1: Any?): Any? = content.invoke(
+        when (kind) {
+            0 -> IconTransitionAnimation.copy(animation, p1 as Boolean, null, 0, 6)
+            1 -> IconTransitionAnimation.copy(animation, false, p1 as String, 0, 5)
+            else -> IconTransitionAnimation.copy(animation, false, null, p1 as Int, 3)
+        }
+    )
+}
+
+/** A preset tile's click: another preset is chosen by its id; the chosen one plays its preview again. */
+class PresetClickHandler(private val isSelected: Boolean, private val onClick: ContentLambda, private val item: PresetItem, private val counter: ItemCounter) : ContentState {
+    override fun invoke(): Any? {
+        if (isSelected) counter.setCount(counter.count() + 1) else onClick.invoke(item.id)
+        return Unit
+    }
+}
+
+/** The slider's thumb: drawn, so nothing is recorded. */
+class SliderLabel(private val interaction: StateHolder, private val valueLabel: String, private val enabled: Boolean) : SuspendFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+}
+
+/** The slider's track: the tick drawing of [SpinnerIcons.sliderTicks]. */
+class SliderTicksContent(private val value: Int, private val range: FloatRange, private val steps: Int, private val enabled: Boolean) : SuspendFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        SpinnerIcons.sliderTicks(steps, range, value, enabled, ModifierCompanion.INSTANCE, p2 as Composer, 0)
+        return Unit
+    }
+}
+
+/** The location card: the two-axis pad setting the text's horizontal and vertical offsets. */
+class LocationSectionContent(private val settings: AppSettings, private val onChange: ContentLambda, private val enabled: Boolean, private val value: Float) : SuspendFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val onValueChange = Invokable { h, v -> onChange.invoke(settings.copy(horizontal = h as Int, vertical = v as Int)) }
+        val modifier = Graphics.alpha(Sizes.padding(ModifierCompanion.INSTANCE, Dimens.horizontalPadding), if (enabled) 1f else 0.38f)
+        SliderSection.Slider(settings.horizontal, settings.vertical, onValueChange, modifier, value, StepRange(-5, 5, 1), p2 as Composer, 0)
+        return Unit
+    }
+}
+
+/** A font option row: its name in its own font, clickable, marked when selected. */
+class FontOptionContent(private val select: Action, private val family: FontFamily, private val selected: Boolean, private val option: FontOption) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val node = (p1 as Composer).emit("FontOption", option.displayName, Modifier(fun(): Any? = select.invoke()))
+        node.props["selected"] = selected
+        node.props["fontFamily"] = family
+        return Unit
+    }
+}
+
+/** The selected preset's badge. */
+class BadgeContent(private val id: Int, private val colors: ColorPalette) : SuspendFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (p2 as Composer).emit("Badge", null, null)
+        return Unit
+    }
+}
+
+/** The settings list: location, fonts, font size, formatting and animation sections. */
+class SettingsListContent(
+    private val fonts: List<*>, private val config: IconTransitionAnimation, private val animations: List<*>, private val layout: ScreenTimeout,
+    private val settings: AppSettings, private val onChange: ContentLambda, private val enabled: Boolean, private val availableHeight: Float,
+    private val mode: WindowMode,
+) : ContentLambda {
+    override fun invoke(p1: Any?): Any? {
+        val items = p1 as LazyItems
+        val padSize = minOf(availableHeight, MAX_PAD_SIZE)
+        items.item("location", Invokable { c, _ -> SpinnerIcons.locationSection(settings, enabled, onChange, padSize, ModifierCompanion.INSTANCE, c as Composer, 0); Unit })
+        items.item("fonts", Invokable { c, _ ->
+            fonts.forEachIndexed { index, option ->
+                val position = when {
+                    fonts.size == 1 -> SectionPosition.SINGLE
+                    index == 0 -> SectionPosition.FIRST
+                    index == fonts.size - 1 -> SectionPosition.LAST
+                    else -> SectionPosition.MIDDLE
+                }
+                SpinnerIcons.fontOption(option as FontOption, settings, position, onChange, ModifierCompanion.INSTANCE, c as Composer, 0)
+            }
+            Unit
+        })
+        items.item("fontSize", Invokable { c, _ ->
+            val composer = c as Composer
+            val context = composer.consume(AndroidLocals.context) as Context
+            val onStep = ContentLambda { onChange.invoke(settings.copy(fontSize = it as Int)) }
+            SpinnerIcons.labeledSlider(context.getString(R.string.label_font_size), context.getString(R.string.desc_font_size, SpinnerIcons.formatSigned(settings.fontSize)),
+                settings.fontSize, onStep, SpinnerIcons.range, 9, 12f, 8f, enabled, composer, 0, 0)
+            Unit
+        })
+        items.item("formatting", Invokable { c, _ -> SpinnerIcons.textColorSection(settings, onChange, ModifierCompanion.INSTANCE, c as Composer, 0); Unit })
+        items.item("animation", Invokable { c, _ ->
+            SpinnerIcons.animationSection(0, onChange, c as Composer, config, ModifierCompanion.INSTANCE, layout, settings, animations)
+            Unit
+        })
+        return Unit
+    }
+
+    private companion object {
+        const val MAX_PAD_SIZE = 240f
+    }
+}
+
+// Restart blocks: a pass runs the function again with the caller's flags (the composer here always starts from the root).
+
+class AnimatedLambda(private val steps: Int, private val range: FloatRange, private val value: Int, private val enabled: Boolean, private val modifier: Modifier, private val changed: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.sliderTicks(steps, range, value, enabled, modifier, p1 as Composer, changed or 1)
+}
+
+class LabeledSliderRestart(
+    private val label: String, private val valueLabel: String, private val value: Int, private val onValueChange: ContentLambda, private val range: FloatRange,
+    private val steps: Int, private val topPadding: Float, private val bottomPadding: Float, private val enabled: Boolean, private val changed: Int, private val defaults: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        SpinnerIcons.labeledSlider(label, valueLabel, value, onValueChange, range, steps, topPadding, bottomPadding, enabled, p1 as Composer, changed or 1, defaults)
+}
+
+class LocationSectionRestart(private val settings: AppSettings, private val enabled: Boolean, private val onChange: ContentLambda, private val value: Float, private val modifier: Modifier, private val changed: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.locationSection(settings, enabled, onChange, value, modifier, p1 as Composer, changed or 1)
+}
+
+class FontOptionRestart(private val option: FontOption, private val settings: AppSettings, private val position: SectionPosition, private val onSelect: ContentLambda, private val modifier: Modifier, private val changed: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.fontOption(option, settings, position, onSelect, modifier, p1 as Composer, changed or 1)
+}
+
+class SectionRestart(private val settings: AppSettings, private val onChange: ContentLambda, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.textColorSection(settings, onChange, modifier, p1 as Composer, changed or 1)
+}
+
+class AnimationSectionRestart(
+    private val config: IconTransitionAnimation, private val animations: List<*>, private val layout: ScreenTimeout, private val settings: AppSettings,
+    private val onChange: ContentLambda, private val modifier: Modifier, private val changed: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.animationSection(changed or 1, onChange, p1 as Composer, config, modifier, layout, settings, animations)
+}
+
+class SettingsRestart(private val state: SettingsUiState, private val onChange: ContentLambda, private val mode: WindowMode, private val padding: PaddingValues, private val changed: Int, private val id: Int) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.settingsScreen(state, onChange, mode, padding, p1 as Composer, changed or 1)
+}
+
+class SettingsContentRestart(
+    private val settings: AppSettings, private val config: IconTransitionAnimation, private val animations: List<*>, private val layout: ScreenTimeout,
+    private val enabled: Boolean, private val onChange: ContentLambda, private val mode: WindowMode, private val padding: PaddingValues, private val changed: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        SpinnerIcons.settingsContent(settings, config, animations, layout, enabled, onChange, mode, padding, p1 as Composer, changed or 1)
+}
+
+class PresetTileRestart(
+    private val item: PresetItem, private val isSelected: Boolean, private val isFocused: Boolean, private val step: Int, private val counter: Int,
+    private val timeout: ScreenTimeout, private val settings: AppSettings, private val onClick: ContentState, private val modifier: Modifier, private val changed: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        PresetTiles.PresetTile(item, isSelected, isFocused, step, counter, timeout, settings, onClick, modifier, p1 as Composer, changed or 1)
+}
+
+class PresetListRestart(
+    private val items: List<*>, private val config: IconTransitionAnimation, private val timeout: ScreenTimeout, private val settings: AppSettings,
+    private val onClick: ContentLambda, private val modifier: Modifier, private val changed: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = PresetTiles.PresetList(changed or 1, onClick, p1 as Composer, config, modifier, timeout, settings, items)
+}
+
+class PresetPreviewRestart(
+    private val item: PresetItem, private val isSelected: Boolean, private val isFocused: Boolean, private val step: Int, private val counter: Int,
+    private val timeout: ScreenTimeout, private val settings: AppSettings, private val color: Long, private val changed: Int,
+) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        PresetTiles.PresetPreview(item, isSelected, isFocused, step, counter, timeout, settings, color, p1 as Composer, changed or 1)
+}

@@ -1,0 +1,5 @@
+package androidx.compose.ui.input.pointer;
+
+// Stands in for Compose UI's PointerInputEventHandler (a pointerInput block); no pointer events come here.
+public interface PointerInputEventHandler {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for Compose's Alignment.Horizontal as some files name it, the merged alignment lambda of spacedBy (Arrangement(int)), and an outlined throw.
+public class Arrangement extends Alignment {
+    public Arrangement(String name) {
+        super(name);
+    }
+
+    public Arrangement(int id) {
+        super("aligned(" + id + ")");
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

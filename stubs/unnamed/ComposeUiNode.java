@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for Compose's ComposeUiNode (its Companion).
+public final class ComposeUiNode {
+    public static final Layout Companion = Layout.DEFAULT;
+
+    private ComposeUiNode() {
+    }
+}

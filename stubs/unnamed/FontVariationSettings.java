@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's FontVariation.Settings (none).
+public final class FontVariationSettings {
+}

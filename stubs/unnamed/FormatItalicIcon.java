@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for a material-icons cache field (the icon built on first use).
+public final class FormatItalicIcon {
+    public static VectorIcon cache;
+
+    private FormatItalicIcon() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for Compose's PathNode.Close.
+public final class PathNodes {
+    public static final PathNode close = new PathNode('Z');
+
+    private PathNodes() {
+    }
+}

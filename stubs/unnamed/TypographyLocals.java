@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for material3's LocalTypography.
+public final class TypographyLocals {
+    public static final LocalKey typography = new LocalKey(1, TypeScale::new);
+
+    private TypographyLocals() {
+    }
+}
