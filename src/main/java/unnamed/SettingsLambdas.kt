@@ -66,11 +66,16 @@ class SliderTicksContent(private val value: Int, private val range: FloatRange, 
 /** The location card: the two-axis pad setting the text's horizontal and vertical offsets. */
 class LocationSectionContent(private val settings: AppSettings, private val onChange: ContentLambda, private val enabled: Boolean, private val value: Float) : SuspendFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val onValueChange = Invokable { h, v -> onChange.invoke(settings.copy(horizontal = h as Int, vertical = v as Int)) }
+        val onValueChange = PadChange(settings, onChange)
         val modifier = Graphics.alpha(Sizes.padding(ModifierCompanion.INSTANCE, Dimens.horizontalPadding), if (enabled) 1f else 0.38f)
         SliderSection.Slider(settings.horizontal, settings.vertical, onValueChange, modifier, value, StepRange(-5, 5, 1), p2 as Composer, 0)
         return Unit
     }
+}
+
+/** The pad's values as new settings; equal for equal settings and callback, so a pass hands the pad the same callback. */
+data class PadChange(private val settings: AppSettings, private val onChange: ContentLambda) : Invokable {
+    override fun invoke(p1: Any?, p2: Any?): Any? = onChange.invoke(settings.copy(horizontal = p1 as Int, vertical = p2 as Int))
 }
 
 /** A font option row: its name in its own font, clickable, marked when selected. */

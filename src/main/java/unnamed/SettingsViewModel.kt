@@ -1,13 +1,11 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import fr.cynotro.keepon.KeepOnApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
@@ -23,18 +21,19 @@ interface SettingsStorage {
     suspend fun saveTransition(animation: IconTransitionAnimation)
 }
 
-/** The settings as JSON in the app's preferences. */
-class PreferencesSettingsStorage(private val prefs: SharedPreferences) : SettingsStorage {
-    override suspend fun loadSettings(): AppSettings? = prefs.getString(SETTINGS, null)?.let { Json.decodeFromString(AppSettings.serializer(), it) }
+/** The settings as JSON in the app's settings store (backed up). */
+class PreferencesSettingsStorage(private val store: PreferenceStore) : SettingsStorage {
+    private fun read(key: String): String? = store.getOrNull(key, BackupPolicy.DATA_SOURCE_BACKED_UP) as String?
 
-    override suspend fun loadTransition(): IconTransitionAnimation? = prefs.getString(TRANSITION, null)?.let {
-        val json = Json.parseToJsonElement(it).jsonObject
+    override suspend fun loadSettings(): AppSettings? = read(SETTINGS)?.let { appJson.decodeFromString(AppSettings.serializer(), it) }
+
+    override suspend fun loadTransition(): IconTransitionAnimation? = read(TRANSITION)?.let {
+        val json = appJson.parseToJsonElement(it).jsonObject
         IconTransitionAnimation(json.getValue("enabled").jsonPrimitive.boolean, json.getValue("typeId").jsonPrimitive.content, json.getValue("durationStep").jsonPrimitive.int)
     }
 
-    override suspend fun saveSettings(settings: AppSettings) {
-        prefs.edit().putString(SETTINGS, Json.encodeToString(AppSettings.serializer(), settings)).apply()
-    }
+    override suspend fun saveSettings(settings: AppSettings) =
+        store.put(SETTINGS, appJson.encodeToString(AppSettings.serializer(), settings), BackupPolicy.DATA_SOURCE_BACKED_UP)
 
     override suspend fun saveTransition(animation: IconTransitionAnimation) {
         val json = buildJsonObject {
@@ -42,7 +41,7 @@ class PreferencesSettingsStorage(private val prefs: SharedPreferences) : Setting
             put("typeId", animation.typeId)
             put("durationStep", animation.durationStep)
         }
-        prefs.edit().putString(TRANSITION, json.toString()).apply()
+        store.put(TRANSITION, json.toString(), BackupPolicy.DATA_SOURCE_BACKED_UP)
     }
 
     private companion object {
@@ -65,6 +64,9 @@ class SettingsViewModel(private val storage: SettingsStorage, private val sample
             )
         }
     }
+
+    /** The screen's callback, one object for every pass. */
+    @JvmField val changes = ContentLambda { onChange(it) }
 
     /** A change from the screen: new [AppSettings] or a new [IconTransitionAnimation]. */
     fun onChange(value: Any?) {
@@ -95,7 +97,7 @@ object SettingsDestination {
         if (state == null) {
             composer.launchedEffect(Unit) { _, _ -> viewModel.open() }
         } else {
-            SpinnerIcons.settingsScreen(state, ContentLambda { viewModel.onChange(it) }, WindowMode.BOTTOM_BAR, PaddingValues(0f, 0f, 0f, 0f), composer, 0)
+            SpinnerIcons.settingsScreen(state, viewModel.changes, WindowMode.BOTTOM_BAR, PaddingValues(0f, 0f, 0f, 0f), composer, 0)
         }
         Unit
     })

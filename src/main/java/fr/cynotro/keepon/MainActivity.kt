@@ -25,6 +25,7 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = (application as KeepOnApplication).component
+        component.startup.start(this)
         viewModel = MainViewModel(component)
         val onAction = ContentLambda { viewModel.onAction(it) }
         composition = Composer(AndroidLocals.provideFor(this), Invokable { composer, _ ->
