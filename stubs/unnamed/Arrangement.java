@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Alignment.Horizontal as some files name it, the merged alignment lambda of spacedBy (Arrangement(int)), and an outlined throw.
+// Stands in for Compose foundation's Arrangement values (Top, Start): kept by name; also the merged alignment lambda of spacedBy (Arrangement(int)) and an outlined throw.
 public class Arrangement extends Alignment {
     public Arrangement(String name) {
         super(name);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stands in for Compose's ImageBitmap over an Android Bitmap.
+// Stands in for Compose's AndroidImageBitmap.
 public final class BitmapImage {
     public final Bitmap bitmap;
 

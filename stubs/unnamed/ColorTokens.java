@@ -1,11 +1,7 @@
-// Stand-in for Compose's Color value class, boxed (`value`, also read as `color`, is the packed colour; its hex form; copy(alpha)).
+// Stand-in for Compose's Color value class, boxed (`value`, read as `color` by ProxyHolder, is the packed colour).
 package unnamed;
 
 public final class ColorTokens {
-    /** Color.copy(alpha): the packed colour with its alpha replaced. */
-    public static long withAlpha(float alpha, long color) {
-        return color & 0x00FFFFFFL | (long) Math.round(alpha * 255) << 24;
-    }
 
     public final long value;
     public final long color;
@@ -13,6 +9,13 @@ public final class ColorTokens {
     public ColorTokens(long value) {
         this.value = value;
         this.color = value;
+    }
+
+    /** Color.copy(alpha): the alpha byte of the ARGB colour in the high 32 bits replaced. */
+    public static long withAlpha(float alpha, long color) {
+        long argb = (color >>> 32) & 0xffffffffL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0x00ffffffL) | (a << 24)) << 32;
     }
 
     public static String toHex(long color) {

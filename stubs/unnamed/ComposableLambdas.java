@@ -21,9 +21,25 @@ public class ComposableLambdas {
         return composableLambda(key, lambda, composer);
     }
 
-    /** Compose's Modifier.background. */
+    /** Modifier.background(color, shape). */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
-        return ChartDrawing.background(modifier, color, shape);
+        return Modifier.with(modifier, "background(#" + Long.toHexString(color >>> 32) + ", " + shape + ")");
+    }
+
+    /** The app's list of entries in a column: each row through EntryRowContent, clicks handed to [onClick] with the entry's timeout. */
+    public static void renderItems(java.util.List items, ContentLambda onClick, Modifier modifier, int flags, Composer composer, int changed) {
+        java.util.ArrayList entries = new java.util.ArrayList(items);
+        EntryScope scope = new EntryScope(entries);
+        composer.createNode(new NodeConstructor("Column"));
+        composer.currentNode().set("modifier", modifier);
+        for (int index = 0; index < entries.size(); index++) {
+            EntryItem item = (EntryItem) entries.get(index);
+            composer.startReplaceGroup(item.timeout.getValue());
+            new EntryRowContent(entries, scope, new Modifier((kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item.timeout)))
+                    .invoke(ColumnScope.INSTANCE, index, composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
     }
 
     /** Compose's Canvas: a Canvas node keeping its draw block (`onDraw`, called with a DrawScope); nothing is drawn here. */

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Stands in for the merged default-value lambda of a Compose composition local (no default value here).
-public final class DefaultFactory implements ContentState {
+import kotlin.jvm.functions.Function0;
+
+// Stands in for the merged default factories of composition locals, told apart by id; none of their locals is read unprovided here.
+public final class DefaultFactory implements Function0<Object> {
     public final int id;
 
     public DefaultFactory(int id) {
@@ -10,6 +12,6 @@ public final class DefaultFactory implements ContentState {
 
     @Override
     public Object invoke() {
-        return null;
+        throw new IllegalStateException("CompositionLocal " + id + " not provided");
     }
 }

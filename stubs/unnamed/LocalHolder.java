@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stands in for Compose's staticCompositionLocalOf as ShapeDefaults keeps it.
+import kotlin.jvm.functions.Function0;
+
+// Stands in for Compose's staticCompositionLocalOf under another name: a LocalKey.
 public final class LocalHolder extends LocalKey {
-    public LocalHolder(int kind, DefaultFactory defaultFactory) {
+    public LocalHolder(int kind, Function0 defaultFactory) {
         super(kind, defaultFactory);
     }
 }

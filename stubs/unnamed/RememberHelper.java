@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's columnMeasurePolicy and rowMeasurePolicy under their names here.
+// Stands in for Compose foundation's columnMeasurePolicy and rowMeasurePolicy under their names here.
 public final class RememberHelper {
     private RememberHelper() {
     }
@@ -15,6 +15,10 @@ public final class RememberHelper {
 
     public static ColumnMeasurePolicy remember(Alignment arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy("Column");
+    }
+
+    public static Placeable rowMeasurePolicy(Alignment verticalAlignment, Arrangement horizontalArrangement, Composer composer, int changed) {
+        return new Placeable("Row(" + horizontalArrangement + ", " + verticalAlignment + ")");
     }
 
     public static RowMeasurePolicy rowPolicy(Alignment arrangement, Alignment alignment, Composer composer, int changed) {

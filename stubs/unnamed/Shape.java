@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Shape: kept by name.
+// Stands in for Compose's Shape: kept by name for the record.
 public class Shape {
     public final String name;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
-// Stands in for Compose's Spacer: it shows nothing, so nothing is recorded.
+// Stands in for Compose foundation's Spacer: a record node with its modifier.
 public final class Spacers {
     private Spacers() {
     }
 
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        composer.emit("Spacer", null, modifier);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
+        spacer(modifier, composer, 0);
     }
 }

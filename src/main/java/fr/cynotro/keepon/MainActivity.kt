@@ -5,11 +5,11 @@ import android.os.Bundle
 import unnamed.AndroidLocals
 import unnamed.AppComponent
 import unnamed.Composer
-import unnamed.ContentLambda
 import unnamed.Invokable
 import unnamed.MainViewModel
 import unnamed.PanelData
 import unnamed.ScreenComposables
+import unnamed.Transform
 
 /** The launcher activity: it holds the app's graph and shows the main screen through the composer. */
 class MainActivity : Activity() {
@@ -27,7 +27,7 @@ class MainActivity : Activity() {
         component = (application as KeepOnApplication).component
         component.startup.start(this)
         viewModel = MainViewModel(component)
-        val onAction = ContentLambda { viewModel.onAction(it) }
+        val onAction = Transform { viewModel.onAction(it) }
         composition = Composer(AndroidLocals.provideFor(this), Invokable { composer, _ ->
             ScreenComposables.AnimatedMainScreen(viewModel.panel.value as PanelData, onAction, composer as Composer, 0)
         })
