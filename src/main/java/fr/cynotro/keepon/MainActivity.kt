@@ -25,12 +25,12 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = (application as KeepOnApplication).component
-        component.startup.start(this)
         viewModel = MainViewModel(component)
         val onAction = Transform { viewModel.onAction(it) }
         composition = Composer(AndroidLocals.provideFor(this), Invokable { composer, _ ->
             ScreenComposables.AnimatedMainScreen(viewModel.panel.value as PanelData, onAction, composer as Composer, 0)
         })
+        component.startup.start(this)
     }
 
     override fun onResume() {
