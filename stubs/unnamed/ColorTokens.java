@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ColorTokens {
+
     public final long value;
     public final long color;
 

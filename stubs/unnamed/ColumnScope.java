@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Compose foundation's ColumnScope as a row content's receiver.
-public final class ColumnScope {
+// Stands in for Compose foundation's ColumnScope (a content's receiver; align comes from BoxScope).
+public final class ColumnScope extends BoxScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 
     private ColumnScope() {

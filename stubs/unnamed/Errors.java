@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's and androidx.collection's outlined throws.
+// Stand-in for Kotlin and androidx.collection error helpers (outlined throws, NoWhenBranchMatchedException).
 package unnamed;
 
 public final class Errors {

@@ -14,6 +14,13 @@ public final class Keys {
     public static final Alignment topStart = new Alignment("TopStart");
     public static final Arrangement start = new Arrangement("Start");
     public static final Arrangement top = new Arrangement("Top");
+    public static final Alignment STYLE = start;
+    public static final Alignment BOX = top;
+    public static final NodeSetter COMPOSITION = setKeyHash;
+    public static final Alignment contentAlignment = new Alignment("Center");
+    public static final Alignment chipAlignment = contentAlignment;
+    public static final BoxAlignment badgeAlignment = new BoxAlignment("TopEnd");
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment("CenterVertically");
 
     private Keys() {
     }

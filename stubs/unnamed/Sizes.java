@@ -1,8 +1,24 @@
 package unnamed;
 
-// Stands in for Compose foundation's padding modifiers and Box, with the app's entry row (renderEntry) that R8 merged here.
+// Stands in for Compose foundation's padding, aspect-ratio modifiers and Box, with the app's entry row (renderEntry) that R8 merged here.
 public final class Sizes {
     private Sizes() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return Modifier.with(modifier, "padding(" + all + ")");
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return paddingSides(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier square(Modifier modifier) {
+        return Modifier.with(modifier, "aspectRatio(1)");
     }
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {

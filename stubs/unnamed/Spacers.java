@@ -8,4 +8,8 @@ public final class Spacers {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         composer.emit("Spacer", null, modifier);
     }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        spacer(modifier, composer, 0);
+    }
 }

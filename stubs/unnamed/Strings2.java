@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class Strings2 {
+
     public static Object animateFlingInternal(AnimationScope scope, float offset, float target, SpringSpec state, FlingState spec, Transform onStep, FlingContinuation continuation) {
         throw new UnsupportedOperationException();
     }

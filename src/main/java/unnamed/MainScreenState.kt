@@ -32,7 +32,7 @@ object DefaultColors {
 data class IconSource(@JvmField val hidden: Boolean)
 
 /** The timeout panel's colours, ARGB in the high 32 bits as Compose packs them. */
-data class ThemeColors(@JvmField val accentColor: Long, @JvmField val borderColor: Long, @JvmField val textColor: Long) {
+data class ThemeColors(@JvmField val accentColor: Long, @JvmField val borderColor: Long, @JvmField val textColor: Long) : ColorPalette() {
     companion object {
         @JvmField val DEFAULT = ThemeColors(0xFF009688L shl 32, 0xFF9E9E9EL shl 32, 0xFF212121L shl 32)
     }
@@ -43,7 +43,12 @@ object ThemeLocals {
 }
 
 /** The panel's text styles, by name. */
-data class TypeScale(@JvmField val small: String)
+data class TypeScale(@JvmField val small: String) {
+    // The settings screens' styles
+    @JvmField val labelSmall = TextStyle(small)
+    @JvmField val labelStyle = TextStyle("labelMedium")
+    @JvmField val bodyStyle = TextStyle("bodyMedium")
+}
 
 object TypeLocals {
     @JvmField val typeScale = LocalKey(1) { TypeScale("labelSmall") }

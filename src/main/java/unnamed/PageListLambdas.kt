@@ -9,7 +9,14 @@ data class Spacing(@JvmField val dp: Float)
 data class SpacingStyle(@JvmField val bottom: Float)
 
 /** The rows' look: their background colour. */
-data class Theme(@JvmField val rowColor: Long)
+data class Theme(@JvmField val rowColor: Long) {
+    /** The app theme's colours and typography as the settings pad reads them. */
+    companion object {
+        @JvmStatic fun colors(composer: Composer): ThemeColors = composer.consume(ThemeLocals.colors) as ThemeColors
+
+        @JvmStatic fun typography(composer: Composer): TypeScale = composer.consume(TypographyLocals.typography) as TypeScale
+    }
+}
 
 /** One row of the timeout list: the timeout, its label, whether it is the system's current timeout, whether it is the default one. */
 data class EntryItem(@JvmField val timeout: ScreenTimeout, @JvmField val label: String, @JvmField val current: Boolean, @JvmField val isDefault: Boolean)

@@ -94,6 +94,7 @@ class ScreenContentLambda(
             TimeoutComposables.timeoutBody(panelInfo, content as Transform, size, backgroundColor, windowSize, c as Composer, 0)
             Unit
         }))
+        (p1 as NavNode).composable(SettingsDestination.destination, SettingsDestination.content)
         return Unit
     }
 }

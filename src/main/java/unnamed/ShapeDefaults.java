@@ -10,4 +10,9 @@ public abstract class ShapeDefaults {
     /** CircleShape: every corner at 50%. */
     public static final CornerShape circle = new CornerShape(new PercentCornerSize(50.0f), new PercentCornerSize(50.0f),
             new PercentCornerSize(50.0f), new PercentCornerSize(50.0f));
+
+    // The rounded shapes the settings screens use
+    public static Shape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
 }
