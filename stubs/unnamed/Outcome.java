@@ -1,0 +1,5 @@
+// Stand-in for the result type that ResultListener receives.
+package unnamed;
+
+public interface Outcome {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's Annotation marker that StringAnnotation implements.
+package unnamed;
+
+public interface TextAnnotation {
+}
