@@ -45,7 +45,7 @@ class PreferencesSettingsStorage(private val store: PreferenceStore) : SettingsS
     }
 
     private companion object {
-        const val SETTINGS = "icon_settings"
+        const val SETTINGS = TypefaceLoader.SECOND
         const val TRANSITION = "icon_transition"
     }
 }

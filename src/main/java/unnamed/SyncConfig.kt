@@ -15,21 +15,11 @@ data class StoredSettings(
     val weight: Int,
     val size: Int,
     val shadow: Boolean,
-    val letterSpacing: Float,
+    val letterSpacing: Boolean,
 )
 
-/** The text settings that PrefsSyncCoroutine's second migration makes of [StoredSettings]. */
-@Serializable
-data class AppearanceSettings(
-    val weight: Int,
-    val size: Int,
-    val variant: Int,
-    val typeface: String,
-    val emphasis: Boolean,
-    val selected: Boolean,
-    val shadow: Boolean,
-    val letterSpacing: Float,
-)
+/** The settings screen's [AppSettings], which PrefsSyncCoroutine's second migration makes of [StoredSettings]. */
+typealias AppearanceSettings = AppSettings
 
 /** The value that PrefsSyncCoroutine's first migration stores when the legacy flag was set. */
 @Serializable

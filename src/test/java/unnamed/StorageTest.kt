@@ -111,12 +111,12 @@ class StorageTest {
 
     @Test
     fun secondMigrationTurnsLegacyTextSettingsIntoAppearanceSettings() = runBlocking {
-        val legacy = StoredSettings(italic = true, style = 1, bold = false, underline = true, weight = 3, size = 14, shadow = true, letterSpacing = 0.5f)
+        val legacy = StoredSettings(italic = true, style = 1, bold = false, underline = true, weight = 3, size = 14, shadow = true, letterSpacing = true)
         store.put(PreferenceKeys.storedSettings, appJson.encodeToString(StoredSettings.serializer(), legacy), policy)
         val config = syncConfig()
         PrefsSyncCoroutine(config, 1).invoke(k53.j)
         val migrated = appJson.decodeFromString(AppearanceSettings.serializer(), store.loadSerialized(TypefaceLoader.SECOND, policy)!!)
-        assertEquals(AppearanceSettings(2, 14, 0, "bitter", true, true, true, 0.5f), migrated)
+        assertEquals(AppearanceSettings(2, 14, 0, "bitter", true, true, true, true), migrated)
         assertNull(store.getOrNull(PreferenceKeys.storedSettings))
         assertTrue(config.loadedAlt)
 
