@@ -12,6 +12,14 @@ public final class Failures {
         throw new IllegalStateException();
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void holderAlreadyPresent() {
         throw new IllegalStateException("A holder is already present for this layout node.");
     }

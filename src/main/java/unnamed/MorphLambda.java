@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that draws a VectorIcon again with the six values captured at construction. The
  * incoming changed value is unboxed but not used.

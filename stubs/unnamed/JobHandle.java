@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Job as ScopeCancellationException keeps it.
+package unnamed;
+
+public interface JobHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the request that LayerFactory matches and builds layers for.
+package unnamed;
+
+public class LayerRequest {
+}

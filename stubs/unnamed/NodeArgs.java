@@ -1,0 +1,5 @@
+// Stand-in for the arguments of BaseNode.
+package unnamed;
+
+public class NodeArgs {
+}
