@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.provider.Settings
 import fr.cynotro.keepon.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -11,19 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun choosingATimeoutSetsTheSystemTimeoutAndMarksItOnTheNextPass() {

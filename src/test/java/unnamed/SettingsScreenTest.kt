@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import fr.cynotro.keepon.KeepOnApplication
 import fr.cynotro.keepon.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -11,19 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val storage = PreferencesSettingsStorage((RuntimeEnvironment.getApplication() as KeepOnApplication).component.preferenceStore)
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun UiNode.selected(text: String) = find(text)!!.props["selected"] == true
 

@@ -1,19 +1,18 @@
 package fr.cynotro.keepon.core.receiver
 
 import android.content.Intent
-import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import fr.cynotro.keepon.core.worker.SetNewScreenTimeoutWork
 import fr.cynotro.keepon.core.worker.startWorkManager
 import fr.cynotro.keepon.core.worker.systemTimeout
+import fr.cynotro.keepon.receiver.awaitThat
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.MonitorWorkScheduler
 import unnamed.ScreenTimeout
 
@@ -28,9 +27,7 @@ class RebootAppReceiverTest {
     /** Broadcasts [action] as the system does and waits (bounded) until [done] holds. */
     private fun broadcast(action: String, done: () -> Boolean) {
         app.sendBroadcast(Intent(action).setPackage(app.packageName))
-        shadowOf(Looper.getMainLooper()).idle()
-        repeat(500) { if (done()) return; Thread.sleep(10) }
-        error("$action left nothing done")
+        awaitThat("$action to be done", done)
     }
 
     @Test
