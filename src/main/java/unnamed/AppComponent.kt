@@ -19,7 +19,7 @@ class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetAct
     val syncState by lazy { SyncState(preferenceStore, typefaceLoader, VisitedPageStore(preferenceStore), Dispatchers.IO) }
     val loaderState by lazy { LoaderState(this) }
     val startup by lazy { yh1(this) }
-    val scheduleDefaultTimeoutOnBootUseCase by lazy { ScheduleDefaultTimeoutOnBootUseCase(context, dataSourceRepository) }
+    val scheduleDefaultTimeoutOnBootUseCase by lazy { ScheduleDefaultTimeoutOnBootUseCase(screenTimeoutRequester, dataSourceRepository) }
     val restoreStateOnPackageReplacedUseCase by lazy { RestoreStateOnPackageReplacedUseCase(screenTimeoutSource) }
     val screenTimeoutRequester by lazy { ScreenTimeoutRequester(context) }
     val systemSettingsSource by lazy { SystemSettingsSource(screenTimeoutSource, writeSettingsPermissionChecker, screenTimeoutSetter) }
