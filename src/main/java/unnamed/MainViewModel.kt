@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import fr.cynotro.keepon.MainActivity
 import fr.cynotro.keepon.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -58,6 +60,7 @@ class MainViewModel(private val component: AppComponent) : TimeoutSelector {
     override val timeoutReader = TimeoutReader { component.screenTimeoutSource.readScreenOffTimeout().value.toLong() }
     override val stateSource: Any = UiStateSource { UiState(timeoutReader.read().toInt()) }
     private var marked: UiState? = null
+    private var permissionPoll: Job? = null
 
     override fun applyState(state: UiState) {
         marked = state
@@ -88,12 +91,21 @@ class MainViewModel(private val component: AppComponent) : TimeoutSelector {
     fun onAction(action: Any?) {
         when (action) {
             is ScreenTimeout -> scope.launch {
-                component.screenTimeoutSetter.setScreenTimeout(action, true)
+                // The replaced timeout is kept as the default only while the one in force is the user's own.
+                val keepReplaced = component.screenTimeoutSource.readScreenOffTimeout() == component.dataSourceRepository.getCount()
+                component.screenTimeoutSetter.setScreenTimeout(action, keepReplaced)
                 refresh()
             }
-            is KeyAction -> context.startActivity(
-                Intent(action.action, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
+            is KeyAction -> {
+                context.startActivity(
+                    Intent(action.action, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+                // Once the permission is given on the system screen, the app's screen comes back.
+                permissionPoll?.cancel()
+                permissionPoll = scope.launch {
+                    retryOverlayPermission(wy2(context, 200L), Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }
         }
     }
 

@@ -7,11 +7,11 @@ class SystemScreenTimeoutMonitor(
 ) {
     /**
      * A system timeout other than the last one the app wrote was set outside the app: it becomes
-     * the previous system timeout.
+     * the user's default.
      */
     suspend fun checkSystemScreenTimeout() {
         val current = source.readScreenOffTimeout()
         val lastWritten = synchronized(PendingTimeouts.history) { PendingTimeouts.history.lastOrNull() }
-        if (current != lastWritten) repository.replaceCount(current)
+        if (current != lastWritten) repository.putCount(current)
     }
 }

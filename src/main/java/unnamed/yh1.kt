@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.AlertDialog
+import androidx.work.WorkManager
 import fr.cynotro.keepon.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The start's view-model: the startup dialog (shown once, [q], when [b] allows it, through [m])
  * and the stored settings' one-time migrations, reached through [k], [e], [l] and [n]
- * (StartupTasksCoroutine's tasks 0 to 4).
+ * (StartupTasksCoroutine's tasks 0 to 4). The start also keeps the watch of the system timeout in force.
  */
 class yh1(component: AppComponent) {
     @JvmField var q = false
@@ -27,6 +28,7 @@ class yh1(component: AppComponent) {
 
     /** Runs the startup tasks in order; [activity] shows the startup dialog when task 0 asks for it. */
     fun start(activity: Activity) = scope.launch {
+        MonitorWorkScheduler.scheduleGuardian(WorkManager.getInstance(activity))
         runStartupTask0()
         if (m.shown.value) m.show(activity)
         runStartupTask1()

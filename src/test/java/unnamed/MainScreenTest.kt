@@ -16,7 +16,7 @@ class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun choosingATimeoutSetsTheSystemTimeoutAndMarksItOnTheNextPass() {
+    fun choosingTimeoutsSetsTheSystemTimeoutMarksItAndKeepsTheUsersOwnAsTheDefault() {
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 60_000)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val row = { label: String -> activity.composition.root.find(label)?.parent }
@@ -29,6 +29,10 @@ class MainScreenTest {
 
         assertEquals(300_000, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
         assertEquals(false, row("1 min")!!.props["selected"])
+
+        activity.composition.root.find("10 min")!!.click()
+        settle { row("10 min")?.props?.get("selected") == true }
+        assertEquals(listOf(true, false), listOf("1 min", "5 min").map { "Default" in row(it)!!.texts() })
     }
 
     private fun show(data: PanelData): UiNode =

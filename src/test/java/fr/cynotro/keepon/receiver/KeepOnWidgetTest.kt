@@ -2,7 +2,9 @@ package fr.cynotro.keepon.receiver
 
 import android.appwidget.AppWidgetManager
 import android.provider.Settings
-import fr.cynotro.keepon.core.worker.startWorkManager
+import androidx.work.WorkManager
+import fr.cynotro.keepon.core.worker.SetNewScreenTimeoutWork
+import fr.cynotro.keepon.core.worker.startedApp
 import fr.cynotro.keepon.core.worker.systemTimeout
 import fr.cynotro.keepon.widget.SetNextTimeoutActionCallback
 import kotlinx.coroutines.runBlocking
@@ -26,7 +28,7 @@ import unnamed.ih1
 
 @RunWith(RobolectricTestRunner::class)
 class KeepOnWidgetTest {
-    private val app = startWorkManager()
+    private val app = startedApp()
     private val repository = app.component.dataSourceRepository
 
     private fun store(vararg timeouts: Int) = runBlocking {
@@ -77,7 +79,7 @@ class KeepOnWidgetTest {
         store(15_000, 30_000)
         setSystemTimeout(30_000)
         assertEquals(Unit, tap(ih1()))
-        Thread.sleep(100)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(SetNewScreenTimeoutWork::class.java.name).get().isEmpty())
         assertEquals(30_000, systemTimeout(app))
     }
 

@@ -2,7 +2,7 @@ package fr.cynotro.keepon.receiver
 
 import android.appwidget.AppWidgetManager
 import android.provider.Settings
-import fr.cynotro.keepon.core.worker.startWorkManager
+import fr.cynotro.keepon.core.worker.startedApp
 import fr.cynotro.keepon.core.worker.systemTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -23,7 +23,7 @@ import unnamed.ScreenTimeout
 class WidgetRun {
     @Test
     fun run() {
-        val app = startWorkManager()
+        val app = startedApp()
         runBlocking { app.component.dataSourceRepository.saveDataSources(arrayListOf(ScreenTimeout(15_000), ScreenTimeout(30_000), ScreenTimeout(120_000))) }
         Settings.System.putInt(app.contentResolver, "screen_off_timeout", 30_000)
         addWidget(app, 1)

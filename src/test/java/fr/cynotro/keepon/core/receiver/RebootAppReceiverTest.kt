@@ -1,24 +1,25 @@
 package fr.cynotro.keepon.core.receiver
 
 import android.content.Intent
+import android.provider.Settings
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import fr.cynotro.keepon.core.worker.SetNewScreenTimeoutWork
-import fr.cynotro.keepon.core.worker.startWorkManager
+import fr.cynotro.keepon.core.worker.startedApp
 import fr.cynotro.keepon.core.worker.systemTimeout
 import fr.cynotro.keepon.receiver.awaitThat
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.MonitorWorkScheduler
-import unnamed.ScreenTimeout
 
 @RunWith(RobolectricTestRunner::class)
 class RebootAppReceiverTest {
-    private val app = startWorkManager()
+    private val app = startedApp()
     private val manager = WorkManager.getInstance(app)
 
     private fun applies() = manager.getWorkInfosByTag(SetNewScreenTimeoutWork::class.java.name).get()
@@ -31,10 +32,13 @@ class RebootAppReceiverTest {
     }
 
     @Test
-    fun afterBootTheStoredDefaultTimeoutIsApplied() {
-        runBlocking { app.component.dataSourceRepository.putCount(ScreenTimeout(600000)) }
-        broadcast(Intent.ACTION_BOOT_COMPLETED) { applies().any { it.state == WorkInfo.State.SUCCEEDED } }
-        assertEquals(600000, systemTimeout(app))
+    fun afterBootTheUsersOwnTimeoutIsBack() {
+        Settings.System.putInt(app.contentResolver, "screen_off_timeout", 60_000)
+        val choice = workDataOf("new_screen_timeout_data" to 300_000, "update_previous_timeout_data" to true)
+        manager.enqueue(OneTimeWorkRequest.Builder(SetNewScreenTimeoutWork::class.java).setInputData(choice).build())
+        awaitThat("the chosen timeout") { systemTimeout(app) == 300_000 }
+
+        broadcast(Intent.ACTION_BOOT_COMPLETED) { systemTimeout(app) == 60_000 }
     }
 
     @Test

@@ -32,7 +32,7 @@ import unnamed.ScreenTimeout
 
 @RunWith(RobolectricTestRunner::class)
 class SetNewScreenTimeoutWorkTest {
-    private val app = startWorkManager()
+    private val app = startedApp()
     private val manager = WorkManager.getInstance(app)
 
     private fun request(timeout: Int) =
@@ -55,7 +55,7 @@ class SetNewScreenTimeoutWorkTest {
         assertEquals(120000, systemTimeout(app))
         assertEquals(WorkInfo.State.SUCCEEDED, apply(request(300000)))
         assertEquals(300000, systemTimeout(app))
-        assertEquals(ScreenTimeout(120000), runBlocking { app.component.dataSourceRepository.getReplacementCount() })
+        assertEquals(ScreenTimeout(120000), runBlocking { app.component.dataSourceRepository.getCount() })
     }
 
     @Test

@@ -10,13 +10,20 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import fr.cynotro.keepon.KeepOnApplication
+import fr.cynotro.keepon.receiver.awaitThat
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The started application with a test WorkManager that uses the application's own worker factory. */
+/** The started application; its WorkManager is the one it starts itself on demand. */
+fun startedApp() = RuntimeEnvironment.getApplication() as KeepOnApplication
+
+/**
+ * The started application with a test WorkManager that uses the application's own worker factory: only
+ * where a test fires the watch's content-URI trigger, which this host cannot.
+ */
 fun startWorkManager(): KeepOnApplication {
-    val app = RuntimeEnvironment.getApplication() as KeepOnApplication
+    val app = startedApp()
     val config = Configuration.Builder()
         .setWorkerFactory(app.workManagerConfiguration.workerFactory)
         .setExecutor(SynchronousExecutor())
@@ -25,14 +32,10 @@ fun startWorkManager(): KeepOnApplication {
     return app
 }
 
-/** Waits (bounded) until the work has finished and gives its last state. */
+/** Waits (bounded, running the main looper where WorkManager starts workers) until the work has finished and gives its last state. */
 fun awaitFinished(manager: WorkManager, id: UUID): WorkInfo {
-    repeat(500) {
-        val info = manager.getWorkInfoById(id).get()!!
-        if (info.state.isFinished) return info
-        Thread.sleep(10)
-    }
-    error("work $id did not finish")
+    awaitThat("work $id to finish") { manager.getWorkInfoById(id).get()!!.state.isFinished }
+    return manager.getWorkInfoById(id).get()!!
 }
 
 fun systemTimeout(context: Context) = Settings.System.getInt(context.contentResolver, "screen_off_timeout", -1)
