@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for Compose's Modifier: a chain of named elements; a clickable element keeps its handler.
+// Stands in for Compose's Modifier: a chain of named elements; a clickable element keeps its handler, as do size and pointer elements.
 public class Modifier {
-    /** Each element is a description (String) or a click handler (a Function0 or Function1). */
+    /** Each element is a description (String), a click handler (a Function0 or Function1) or a named handler (a Pair of name and handler). */
     public final List<Object> elements = new ArrayList<>();
 
     public Modifier() {
@@ -33,11 +33,22 @@ public class Modifier {
 
     public Object clickHandler() {
         for (Object element : elements) {
-            if (!(element instanceof String)) {
+            if (!(element instanceof String) && !(element instanceof kotlin.Pair)) {
                 return element;
             }
         }
         return null;
+    }
+
+    /** The handlers kept under [name], in chain order. */
+    public List<Object> handlers(String name) {
+        List<Object> out = new ArrayList<>();
+        for (Object element : elements) {
+            if (element instanceof kotlin.Pair && name.equals(((kotlin.Pair) element).getFirst())) {
+                out.add(((kotlin.Pair) element).getSecond());
+            }
+        }
+        return out;
     }
 
     @Override
@@ -47,7 +58,7 @@ public class Modifier {
             if (out.length() > 0) {
                 out.append(", ");
             }
-            out.append(element instanceof String ? element : "clickable");
+            out.append(element instanceof String ? element : element instanceof kotlin.Pair ? ((kotlin.Pair) element).getFirst() : "clickable");
         }
         return out.toString();
     }

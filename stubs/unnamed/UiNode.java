@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Part of the Composer stand-in: one emitted node of the record (kind, text, modifier, set properties, children).
+// Part of the Composer stand-in: one emitted node of the record (kind, text, modifier, set properties, children); a run clicks, sizes, taps or drags it.
 public final class UiNode {
     public final String kind;
     public final String text;
@@ -82,6 +82,36 @@ public final class UiNode {
             }
         }
         throw new IllegalStateException("Nothing clickable at " + this.kind + " " + this.text);
+    }
+
+    /** The host gives this node a size in px: its size callbacks get it packed (width high, height low). */
+    public void size(int width, int height) {
+        for (Object callback : modifier.handlers("onSizeChanged")) {
+            ((Function1) callback).invoke((long) width << 32 | height & 0xffffffffL);
+        }
+    }
+
+    /** A tap at (x, y) px on this node: its tap handlers get the point. */
+    public void tap(float x, float y) {
+        for (Object handler : modifier.handlers("pointerInput")) {
+            if (handler instanceof PanelTapHandler) {
+                ((PanelTapHandler) handler).onTap(point(x, y));
+            }
+        }
+    }
+
+    /** A drag from (x, y) px by (dx, dy) on this node: its drag handlers get the pointer where the drag stops, then the end. */
+    public void drag(float x, float y, float dx, float dy) {
+        for (Object handler : modifier.handlers("pointerInput")) {
+            if (handler instanceof ThumbDragHandler) {
+                ((ThumbDragHandler) handler).onDrag(point(x + dx, y + dy));
+                ((ThumbDragHandler) handler).onDragEnd();
+            }
+        }
+    }
+
+    private static long point(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
     @Override

@@ -60,18 +60,24 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun padValueComesFromThePositionInsideItsInsets() {
-        val size = MutableState(PackedOffset(240L shl 32 or 240L))
-        var changed: kotlin.Pair<Any?, Any?>? = null
-        val onChange = MutableState(Invokable { h, v -> changed = h to v })
-        fun at(x: Float, y: Float) = x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xffffffffL)
-        SliderSection.updateValueFromPosition(20f, StepRange(-5, 5, 1), size, MutableState(0), MutableState(0), onChange, at(220f, 20f))
-        assertEquals(5 to 5, changed)
-        SliderSection.updateValueFromPosition(20f, StepRange(-5, 5, 1), size, MutableState(0), MutableState(0), onChange, at(0f, 240f))
-        assertEquals(-5 to -5, changed)
-        changed = null
-        // The same values as now call nothing.
-        SliderSection.updateValueFromPosition(20f, StepRange(-5, 5, 1), size, MutableState(0), MutableState(0), onChange, at(120f, 120f))
-        assertEquals(null, changed)
+    fun aTapAndADragOnThePadSaveTheValuesOfTheirPointsAndARestartShowsThem() = runBlocking {
+        fun openSettings(): () -> UiNode {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle { activity.composition.root.find("settings") != null }
+            activity.composition.root.find("settings")!!.click()
+            settle { activity.composition.root.find("H · V") != null }
+            return { activity.composition.root.find("H · V")!!.parent!! }
+        }
+        val pad = openSettings()
+        val values = { pad().parent!!.children[1].texts() }
+        // 240 px with 20 px insets (density 1): 20 px a step of -5..5, vertical growing upwards.
+        pad().size(240, 240)
+        pad().tap(180f, 160f)
+        settle { values()[1] == "+3" }
+        assertEquals(AppSettings(horizontal = 3, vertical = -2), storage.loadSettings())
+        pad().drag(180f, 160f, -100f, -100f)
+        settle { values()[1] == "-2" }
+        assertEquals(AppSettings(horizontal = -2, vertical = 3), storage.loadSettings())
+        assertEquals(listOf("H", "-2", "·", "V", "+3", "Drag to move"), openSettings()().parent!!.children[1].texts())
     }
 }
