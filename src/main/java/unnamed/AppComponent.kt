@@ -28,5 +28,5 @@ class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetAct
     fun createResources() = WidgetResources(context)
     override fun c() = dataSourceRepository
     override fun a() = screenTimeoutRequester
-    val settingsViewModel by lazy { SettingsViewModel(PreferencesSettingsStorage(preferenceStore)) { screenTimeoutSource.readScreenOffTimeout() } }
+    val settingsViewModel by lazy { SettingsViewModel(PreferencesSettingsStorage(preferenceStore), loaderState) { screenTimeoutSource.readScreenOffTimeout() } }
 }

@@ -62,7 +62,7 @@ public final class ConfigLoader implements ContentState {
           Integer num = (Integer) map2.get(id2);
           // A style without its own label uses the "liquid_morph" label, which must be present in
           // labelIds or getRequired fails.
-          arrayList.add(new MorphStyleOption(id, resolver.getString(num != null ? num.intValue() : ((Number) MapsKt.getValue(map2, "liquid_morph")).intValue())));
+          arrayList.add(new PresetItem(id, resolver.getString(num != null ? num.intValue() : ((Number) MapsKt.getValue(map2, "liquid_morph")).intValue())));
         }
         return arrayList;
       default:

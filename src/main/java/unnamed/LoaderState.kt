@@ -9,7 +9,7 @@ class LoaderState(@JvmField val environment: AppComponent) {
     val version by lazy { ConfigLoader(this, 0).invoke() as AppVersion }
 
     @Suppress("UNCHECKED_CAST")
-    val morphStyles by lazy { ConfigLoader(this, 1).invoke() as List<MorphStyleOption> }
+    val morphStyles by lazy { ConfigLoader(this, 1).invoke() as List<PresetItem> }
 
     @Suppress("UNCHECKED_CAST")
     val categoryGroups by lazy { ConfigLoader(this, 2).invoke() as List<CategoryGroup> }
@@ -36,9 +36,6 @@ object MorphStyleLabels {
         "swipe_down" to R.string.morph_swipe_down,
     )
 }
-
-/** A style as a screen offers it: its id and its label. */
-data class MorphStyleOption(val id: String, val label: String)
 
 /** A group of the credits list. */
 interface Category

@@ -70,7 +70,7 @@ class TitleContent : Invokable {
     }
 }
 
-/** KeepOnApp's content: the gradient top bar and the main screen. */
+/** KeepOnApp's scaffold: the gradient top bar and, as content, [MenuContentLambda] kind 2 given its padding (none here). */
 class MainContentLambda(
     private val swipeController: SwipeController, private val connection: NestedConnection, private val background: Long,
     private val barBehavior: BarBehavior, private val blendedColor: Long, private val panelInfo: PanelInfo,
@@ -79,7 +79,7 @@ class MainContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         ScreenComposables.GradientBackground(barBehavior, blendedColor, background, composer, 0)
-        ScreenComposables.MainScreen(0, 0, content, composer, PanelSize.BOTTOM_NAVIGATION, panelInfo, state, ColorSpec(0f, 0f, 0f, 0f))
+        MenuContentLambda(PanelSize.BOTTOM_NAVIGATION, state, panelInfo, content, PanelItems(0)).invoke(PanelMetrics(PaddingValues(0f, 0f, 0f, 0f)), composer, 0)
         return Unit
     }
 }

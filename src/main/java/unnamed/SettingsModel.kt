@@ -61,10 +61,6 @@ class SegmentItem(@JvmField val label: String, @JvmField val checked: Boolean, @
 object EffectCatalog {
     @JvmField val defaultEffect: Transition = Defaults.liquidMorph
     @JvmField val flipEffect: BitmapEffectFactory = ProxyHolder(27)
-    @JvmField val presets = listOf(
-        PresetItem("liquid_morph", "Liquid morph"), PresetItem("particles", "Particles"), PresetItem("warp", "Turbulent warp"),
-        PresetItem("vortex", "Vortex"), PresetItem("flip", "Flip"), PresetItem("swipe_down", "Reel"),
-    )
 
     /** The effect factory of [id]; an unknown id gives the default, liquid_morph. */
     @JvmStatic

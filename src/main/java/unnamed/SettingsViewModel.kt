@@ -51,7 +51,7 @@ class PreferencesSettingsStorage(private val store: PreferenceStore) : SettingsS
 }
 
 /** The settings screen's state: read from [storage] on [open]; each change is shown and saved. */
-class SettingsViewModel(private val storage: SettingsStorage, private val sampleTimeout: () -> ScreenTimeout) {
+class SettingsViewModel(private val storage: SettingsStorage, private val loaders: LoaderState, private val sampleTimeout: () -> ScreenTimeout) {
     private val scope: CoroutineScope = MainScope()
 
     /** The [SettingsUiState], null until read. */
@@ -60,7 +60,7 @@ class SettingsViewModel(private val storage: SettingsStorage, private val sample
     fun open() {
         scope.launch {
             state.value = SettingsUiState(
-                storage.loadSettings() ?: AppSettings(), storage.loadTransition() ?: IconTransitionAnimation(), EffectCatalog.presets, sampleTimeout(), true,
+                storage.loadSettings() ?: AppSettings(), storage.loadTransition() ?: IconTransitionAnimation(), loaders.morphStyles, sampleTimeout(), true,
             )
         }
     }

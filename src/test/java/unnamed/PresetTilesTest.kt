@@ -19,7 +19,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PresetTilesTest {
-    private val storage = PreferencesSettingsStorage((RuntimeEnvironment.getApplication() as KeepOnApplication).component.preferenceStore)
+    private val component = (RuntimeEnvironment.getApplication() as KeepOnApplication).component
+    private val storage = PreferencesSettingsStorage(component.preferenceStore)
 
     private fun settle(until: () -> Boolean) {
         repeat(200) {
@@ -39,7 +40,7 @@ class PresetTilesTest {
         record().find("settings")!!.click()
         settle { record().find("Flip") != null }
         assertEquals(listOf("liquid_morph", "particles", "warp", "vortex", "flip", "swipe_down").map { EffectIcons.byId.getValue(it).name },
-            EffectCatalog.presets.map { record().tile(it.label).find(it.id)!!.text })
+            component.loaderState.morphStyles.map { record().tile(it.label).find(it.id)!!.text })
         assertTrue(record().tile("Flip").children.any { it.kind == "Badge" })
 
         record().find("Particles")!!.click()

@@ -30,7 +30,7 @@ class SettingsScreenTest {
         settle { record().find("Text formatting") != null }
         assertEquals(listOf("H", "+2", "·", "V", "-1", "Drag to move"), record().find("H · V")!!.parent!!.parent!!.children[1].texts())
         assertTrue(record().selected("Bold") && !record().selected("Italic"))
-        assertEquals(EffectCatalog.presets.map { it.label }, record().find("Transition type")!!.parent!!.children[3].labels())
+        assertEquals(listOf("Liquid morph", "Particles", "Turbulent warp", "Vortex", "Flip", "Reel"), record().find("Transition type")!!.parent!!.children[3].labels())
         assertTrue(record().find("Flip")!!.parent!!.parent!!.children.any { it.kind == "Badge" })
         assertEquals("300 ms", record().find("Duration")!!.parent!!.children[1].text)
 
