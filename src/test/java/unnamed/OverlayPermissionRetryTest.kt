@@ -2,12 +2,11 @@ package unnamed
 
 import android.app.AppOpsManager
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.os.Process
 import android.provider.Settings
 import fr.cynotro.keepon.MainActivity
+import fr.cynotro.keepon.core.worker.allowWriteSettings
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,11 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OverlayPermissionRetryTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun allowWriteSettings(context: Context, mode: Int) {
-        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), context.packageName, mode)
-    }
 
     private fun panel(activity: MainActivity) = activity.composition.root.children.firstOrNull()?.kind.orEmpty()
 

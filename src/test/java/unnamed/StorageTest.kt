@@ -3,9 +3,9 @@ package unnamed
 import android.app.AppOpsManager
 import android.content.Context
 import android.os.Looper
-import android.os.Process
 import fr.cynotro.keepon.KeepOnApplication
 import fr.cynotro.keepon.MainActivity
+import fr.cynotro.keepon.core.worker.allowWriteSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.first
@@ -177,7 +177,7 @@ class StorageTest {
 
     @Test
     fun startingTheAppRunsTheStartupTasksAndTheDialogOnce() {
-        allowWriteSettings(AppOpsManager.MODE_ERRORED)
+        allowWriteSettings(app, AppOpsManager.MODE_ERRORED)
         store.put(TypefaceLoader.FIRST_LEGACY, true, policy)
         store.put(SyncKeys.legacyVisitedPages, "1|2", policy)
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -202,17 +202,12 @@ class StorageTest {
 
     @Test
     fun startupDialogWaitsUntilItIsAllowed() = runBlocking {
-        allowWriteSettings(AppOpsManager.MODE_ALLOWED)
+        allowWriteSettings(app, AppOpsManager.MODE_ALLOWED)
         val startup = yh1(app.component)
         startup.runStartupTask0()
         assertFalse(startup.q || startup.m.shown.value)
-        allowWriteSettings(AppOpsManager.MODE_ERRORED)
+        allowWriteSettings(app, AppOpsManager.MODE_ERRORED)
         startup.runStartupTask0()
         assertTrue(startup.q && startup.m.shown.value)
-    }
-
-    private fun allowWriteSettings(mode: Int) {
-        val ops = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, mode)
     }
 }

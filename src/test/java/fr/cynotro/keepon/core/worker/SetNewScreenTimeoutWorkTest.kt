@@ -1,5 +1,6 @@
 package fr.cynotro.keepon.core.worker
 
+import android.app.AppOpsManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
@@ -60,7 +61,7 @@ class SetNewScreenTimeoutWorkTest {
 
     @Test
     fun withoutPermissionTellsTheUserAndWritesNothing() {
-        denyWriteSettings(app)
+        allowWriteSettings(app, AppOpsManager.MODE_ERRORED)
         assertEquals(WorkInfo.State.SUCCEEDED, apply(request(120000)))
         assertEquals(app.getString(R.string.missing_write_settings_permission), latestMessage())
         assertEquals(-1, systemTimeout(app))

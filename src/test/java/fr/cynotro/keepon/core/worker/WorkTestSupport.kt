@@ -40,8 +40,8 @@ fun awaitFinished(manager: WorkManager, id: UUID): WorkInfo {
 
 fun systemTimeout(context: Context) = Settings.System.getInt(context.contentResolver, "screen_off_timeout", -1)
 
-/** Takes the write-settings permission away the way the system does: through its app op. */
-fun denyWriteSettings(context: Context) {
+/** Gives ([AppOpsManager.MODE_ALLOWED]) or takes away (MODE_ERRORED) the write-settings permission the way the system does: through its app op. */
+fun allowWriteSettings(context: Context, mode: Int) {
     val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-    shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), context.packageName, AppOpsManager.MODE_ERRORED)
+    shadowOf(ops).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), context.packageName, mode)
 }
