@@ -86,7 +86,7 @@ class ActivityUtils(
             delay(500L)
 
             for (i in 0 until 300) {
-                if (areNotificationsEnabled2()) {
+                if (!areNotificationsEnabled2()) {
                     delay(200L)
                 } else {
                     try {
