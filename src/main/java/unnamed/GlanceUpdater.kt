@@ -17,9 +17,8 @@ abstract class GlanceUpdater {
      */
     suspend fun deleteWidget(context: Context, glanceId: Int) {
         val id = GlanceId(glanceId)
-        SessionRunner.runExclusive(SessionRunners.instance, IndexedSuspendLambda(id, null, 26))
         try {
-            // no deletion callback work is done here
+            SessionRunner.runExclusive(SessionRunners.instance, IndexedSuspendLambda(id, null, 26))
         } catch (e: CancellationException) {
         } catch (e: Throwable) {
             // Other failures are logged and not rethrown, so widget deletion continues.

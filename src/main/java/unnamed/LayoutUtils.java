@@ -73,7 +73,7 @@ public abstract class LayoutUtils {
             return dimension instanceof ExpandDimension ? DimensionType.EXPAND : DimensionType.WRAP;
         }
         // Resolution must leave only dp, wrap, fill or expand; any other type fails below.
-        DimensionResolver.resolve(dimension, context);
+        dimension = DimensionResolver.resolve(dimension, context);
         if(dimension instanceof DpDimension) {
             return DimensionType.EXACT;
         }

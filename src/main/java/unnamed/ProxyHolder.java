@@ -264,7 +264,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             // null.
             switch (taskerEventDescriptor) {
                 case SCREEN_ON: {
-                    String label = stringResolver.getString(R.string.tasker_event_screen_off);
+                    String label = stringResolver.getString(R.string.tasker_event_screen_on);
                     taskerEventUiList.add(new TaskerEventUi(taskerEventDescriptor, label));
                     continue;
                 }

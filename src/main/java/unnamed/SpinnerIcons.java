@@ -361,11 +361,11 @@ public abstract class SpinnerIcons {
                 m.updateRememberedValue(family);
             }
             FontFamily fontFamily = (FontFamily) family;
-            // 32 is the "changed" marker in the settings slot (bits 4-6). Only that slot or an
-            // empty remember rebuilds the select callback.
-            int settingsChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            // The "changed" marker of the option (4 in bits 1-3), settings (32 in bits 4-6) or
+            // onSelect (2048 in bits 10-12) slot, or an empty remember, rebuilds the select callback.
+            int inputsChanged = (dirty & 0xe) == 4 || (dirty & 0x70) == 32 || (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object callback = m.rememberedValue();
-            if (settingsChanged != 0 || callback == empty) {
+            if (inputsChanged != 0 || callback == empty) {
                 callback = new SelectCallback(onSelect, settings, option, 11);
                 m.updateRememberedValue(callback);
             }

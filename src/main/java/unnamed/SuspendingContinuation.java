@@ -7,8 +7,8 @@ public final class SuspendingContinuation extends ContinuationFrame {
     public int label;
 
     public SuspendingContinuation(PreferenceStore owner, ContinuationFrame completeCallback) {
-        this.owner = owner;
         super(completeCallback);
+        this.owner = owner;
     }
 
     @Override

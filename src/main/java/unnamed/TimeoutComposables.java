@@ -394,27 +394,31 @@ public abstract class TimeoutComposables {
                     }
                     if (createCacheKey == null) {
                         XmlResourceParser xmlParser = resources.getXml(2131165406);
-                        // Skips events until START_TAG (2) or END_DOCUMENT (1). Reaching the end
-                        // first means the file has no root element.
-                        int xmlEventType = xmlParser.next();
-                        while (xmlEventType != 2 && xmlEventType != 1) {
-                            xmlEventType = xmlParser.next();
+                        try {
+                            // Skips events until START_TAG (2) or END_DOCUMENT (1). Reaching the end
+                            // first means the file has no root element.
+                            int xmlEventType = xmlParser.next();
+                            while (xmlEventType != 2 && xmlEventType != 1) {
+                                xmlEventType = xmlParser.next();
+                            }
+                            if (xmlEventType != 2) {
+                                throw new XmlPullParserException("No start tag found");
+                            }
+                            // Only a root element named "vector" is accepted on this path.
+                            if (!ObjectChecks.areEqual(xmlParser.getName(), "vector")) {
+                                Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                                return;
+                            }
+                            VectorHolder cursor = VectorLoader.load(theme,
+                                    resources,
+                                    xmlParser,
+                                    changingBitmap);
+                            imageVectorCache.entries.put(createCacheKey2,
+                                    new WeakReference(cursor));
+                            createCacheKey = cursor;
+                        } finally {
+                            xmlParser.close();
                         }
-                        if (xmlEventType != 2) {
-                            throw new XmlPullParserException("No start tag found");
-                        }
-                        // Only a root element named "vector" is accepted on this path.
-                        if (!ObjectChecks.areEqual(xmlParser.getName(), "vector")) {
-                            Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
-                            return;
-                        }
-                        VectorHolder cursor = VectorLoader.load(theme,
-                                resources,
-                                xmlParser,
-                                changingBitmap);
-                        imageVectorCache.entries.put(createCacheKey2,
-                                new WeakReference(cursor));
-                        createCacheKey = cursor;
                     }
                     flow = VectorPainters.remember(createCacheKey.imageVector, composer);
                     composer.end(false);

@@ -612,8 +612,8 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             }
         } finally {
             snapshot.dispose();
+            current.exit();
         }
-        current.exit();
         return result;
     }
 

@@ -80,4 +80,18 @@ class SettingsScreenTest {
         assertEquals(AppSettings(horizontal = -2, vertical = 3), storage.loadSettings())
         assertEquals(listOf("H", "-2", "·", "V", "+3", "Drag to move"), openSettings()().parent!!.children[1].texts())
     }
+
+    @Test
+    fun aFontOptionSelectsThroughTheHandlerOfItsLatestPass() {
+        val chosen = mutableListOf<String>()
+        var onSelect = ContentLambda { chosen += "stale" }
+        val composition = Composer(CompositionRef(), Invokable { c, _ ->
+            SpinnerIcons.fontOption(OpenSansFamily.INSTANCE, AppSettings(), SectionPosition.SINGLE, onSelect, ModifierCompanion.INSTANCE, c as Composer, 0)
+        })
+        onSelect = ContentLambda { chosen += (it as AppSettings).fontId }
+        composition.compose()
+        composition.root.find("Open Sans")!!.click()
+        composition.dispose()
+        assertEquals(listOf("opensans"), chosen)
+    }
 }

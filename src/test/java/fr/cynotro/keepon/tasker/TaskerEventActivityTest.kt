@@ -23,13 +23,13 @@ class TaskerEventActivityTest {
 
         val activity = Robolectric.buildActivity(TaskerEventActivity::class.java, edit).setup().get()
         val list = shadowOf(activity).contentView as ListView
-        assertEquals(listOf("Screen off"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
+        assertEquals(listOf("Screen on"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
 
         shadowOf(list).performItemClick(0)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = shadowOf(activity).resultIntent
         assertEquals("SCREEN_ON", result.getBundleExtra(TaskerEventActivity.EXTRA_BUNDLE)!!.getString(TaskerEventActivity.EXTRA_EVENT_TYPE))
-        assertEquals("Screen off", result.getStringExtra(TaskerEventActivity.EXTRA_BLURB))
+        assertEquals("Screen on", result.getStringExtra(TaskerEventActivity.EXTRA_BLURB))
     }
 }
