@@ -3,10 +3,10 @@ package fr.cynotro.keepon.core.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import unnamed.DispatcherProvider
 import unnamed.MonitorWorkScheduler
-import androidx.work.WorkManager as WorkManagerHandle
 
 class GuardianSystemScreenTimeoutWorker(
     private val context: Context,
@@ -19,8 +19,7 @@ class GuardianSystemScreenTimeoutWorker(
      * scheduling throws, so WorkManager does not retry this worker.
      */
     override suspend fun doWork(): ListenableWorker.Result {
-        val timeoutManagerManager = WorkManagerHandle.getInstance(context)
-        MonitorWorkScheduler.schedule(timeoutManagerManager, isKeepOnDeactivated = false)
+        MonitorWorkScheduler.schedule(WorkManager.getInstance(context), isKeepOnDeactivated = false)
 
         return ListenableWorker.Result.success()
     }

@@ -3,11 +3,11 @@ package fr.cynotro.keepon.core.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import unnamed.DispatcherProvider
 import unnamed.MonitorWorkScheduler
 import unnamed.SystemScreenTimeoutMonitor
-import androidx.work.WorkManager as WorkManagerHandle
 
 class MonitorSystemScreenTimeoutWork(
     context: Context,
@@ -16,14 +16,14 @@ class MonitorSystemScreenTimeoutWork(
     private val dispatcher: DispatcherProvider
 ) : CoroutineWorker(context, parameter) {
 
-    private val timeoutManager = WorkManagerHandle.getInstance(context)
+    private val workManager = WorkManager.getInstance(context)
 
     override suspend fun doWork(): ListenableWorker.Result {
         // Any exception from the check or from scheduling ends in failure(), not retry(), so a
         // failed run schedules no further monitoring.
         try {
             monitor.checkSystemScreenTimeout()
-            MonitorWorkScheduler.schedule(timeoutManager, isKeepOnDeactivated = true)
+            MonitorWorkScheduler.schedule(workManager, isKeepOnDeactivated = true)
 
             return ListenableWorker.Result.success()
         } catch (e: Exception) {
