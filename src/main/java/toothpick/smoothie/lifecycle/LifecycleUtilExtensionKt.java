@@ -10,10 +10,10 @@ import toothpick.Scope;
  * @param owner A [LifecycleOwner] that'll control the lifecycle of this scope
  */
 public final class LifecycleUtilExtensionKt {
-    public static final Scope closeOnDestroy(final Scope $this$closeOnDestroy, final LifecycleOwner owner) {
-        LifecycleUtil.closeOnDestroy(owner, $this$closeOnDestroy);
+    public static final Scope closeOnDestroy(final Scope scope, final LifecycleOwner owner) {
+        LifecycleUtil.closeOnDestroy(owner, scope);
         // The same scope is returned so the call can be chained where the scope is opened.
-        return $this$closeOnDestroy;
+        return scope;
     }
 
 }
