@@ -21,7 +21,7 @@ class SetNewScreenTimeoutWork(
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): ListenableWorker.Result {
-        val inputData = inputData.keyValueMap
+        val inputValues = inputData.keyValueMap
 
         return try {
             // Without permission the user is told and the work still succeeds, so WorkManager does
@@ -34,11 +34,11 @@ class SetNewScreenTimeoutWork(
             // A missing or non-Int value becomes -1, which ends the work below with nothing
             // written.
             val newScreenTimeout =
-                (inputData.get("new_screen_timeout_data")
+                (inputValues.get("new_screen_timeout_data")
                     as? Int
                     ?: -1)
             val updatePreviousScreenTimeout =
-                (inputData.get("update_previous_timeout_data")
+                (inputValues.get("update_previous_timeout_data")
                     as? Boolean
                     ?: false)
 
