@@ -86,7 +86,7 @@ class ActivityUtils(
             delay(500L)
 
             for (i in 0 until 300) {
-                if (!areNotificationsEnabled2()) {
+                if (!areNotificationsEnabled()) {
                     delay(200L)
                 } else {
                     try {
@@ -231,42 +231,40 @@ class ActivityUtils(
         val snackbarLayoutParams = snackbarLayout.layoutParams
 
         return if (snackbarLayoutParams is CoordinatorLayout.LayoutParams) {
-            val layoutParams = snackbarLayoutParams as CoordinatorLayout.LayoutParams
             val displayMetrics = activity.resources.displayMetrics
 
             if (displayMetrics.widthPixels / displayMetrics.density >= widthThreshold) {
-                layoutParams.width = snackbarWidth
+                snackbarLayoutParams.width = snackbarWidth
                 // Only the coordinator branch anchors to the view's id. FrameLayout params cannot
                 // anchor, so they rely on gravity alone.
-                layoutParams.anchorId = anchorView.id
-                layoutParams.anchorGravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
-                layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                snackbarLayoutParams.anchorId = anchorView.id
+                snackbarLayoutParams.anchorGravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                snackbarLayoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
 
             } else {
-                layoutParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT
+                snackbarLayoutParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT
             }
 
-            layoutParams
+            snackbarLayoutParams
         } else if (snackbarLayoutParams is FrameLayout.LayoutParams) {
-            val layoutParams = snackbarLayoutParams as FrameLayout.LayoutParams
             val displayMetrics = activity.resources.displayMetrics
 
             if (displayMetrics.widthPixels / displayMetrics.density >= widthThreshold) {
-                layoutParams.width = snackbarWidth
-                layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                snackbarLayoutParams.width = snackbarWidth
+                snackbarLayoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
 
             } else {
-                layoutParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT
+                snackbarLayoutParams.width = CoordinatorLayout.LayoutParams.MATCH_PARENT
             }
 
-            layoutParams
+            snackbarLayoutParams
         } else {
             snackbarLayoutParams as ViewGroup.MarginLayoutParams
         }
 
     }
 
-    fun areNotificationsEnabled2(): Boolean {
+    fun areNotificationsEnabled(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = activity.getSystemService(
                 Context.NOTIFICATION_SERVICE
