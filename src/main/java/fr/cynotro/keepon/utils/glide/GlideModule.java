@@ -18,7 +18,7 @@ import d.b.a.l.r.d.j;
 import d.b.a.l.r.h.i;
 import d.b.a.n.a;
 
-import e.m.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a model loader for BitmapModel, a 2 MB disk cache and default RGB_565 request options.
@@ -34,9 +34,9 @@ public final class GlideModule extends a {
    */
   @Override
   public void a(Context context, c_2 glide, Registry registry) {
-    f_2.e(context, "context");
-    f_2.e(glide, "glide");
-    f_2.e(registry, "registry");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(glide, "glide");
+    Intrinsics.checkNotNullParameter(registry, "registry");
     BitmapModelLoaderFactory decoder = new BitmapModelLoaderFactory();
     p factory = registry.a_4;
     // Both locks are held while the new entry is inserted and the cache is cleared, so no lookup
@@ -63,8 +63,8 @@ public final class GlideModule extends a {
    */
   @Override
   public void b(Context context, d.b.a.d_2 builder) {
-    f_2.e(context, "context");
-    f_2.e(builder, "builder");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     // 2097152 bytes is 2 * 1024 * 1024, which is 2 MB.
     builder.h = new d.b.a.l.p.c0.f_2(context, 2097152);
     d.b.a.p.d_2 defaultRequestOptions =

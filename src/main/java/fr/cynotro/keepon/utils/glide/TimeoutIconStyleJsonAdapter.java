@@ -1,28 +1,27 @@
 package fr.cynotro.keepon.utils.glide;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import d.d.a.l;
-import d.d.a.r;
-import d.d.a.u;
-import d.d.a.w.b_2;
-
-import e.m.b.f_2;
-
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a TimeoutIconStyle as a JSON object with twelve fixed keys: three ints, then
  * nine booleans.
  */
-public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
+public final class TimeoutIconStyleJsonAdapter extends JsonAdapter<TimeoutIconStyle> {
   public final JsonReader.Options options;
-  public final l<Boolean> booleanAdapter;
-  public final l<Integer> intAdapter;
+  public final JsonAdapter<Boolean> booleanAdapter;
+  public final JsonAdapter<Integer> intAdapter;
 
   public volatile Constructor<TimeoutIconStyle> constructorRef;
 
@@ -30,8 +29,8 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
    * One int adapter and one boolean adapter are looked up here and shared by every field of their
    * type.
    */
-  public TimeoutIconStyleJsonAdapter(u moshi) {
-    f_2.e(moshi, "moshi");
+  public TimeoutIconStyleJsonAdapter(Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Key order here sets the index each key maps to. It must match the switch cases in the
     // reader, the mask bits and the constructor's argument order.
     JsonReader.Options of = JsonReader.Options.of(
@@ -50,14 +49,14 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
           "iconStyleTextStroke"
         }
     );
-    f_2.d(of, "JsonReader.Options.of(\"i\u2026   \"iconStyleTextStroke\")");
+    Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i\u2026   \"iconStyleTextStroke\")");
     this.options = of;
-    l<Integer> intTypeAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "iconStyleFontSize");
-    f_2.d(intTypeAdapter, "moshi.adapter(Int::class\u2026     \"iconStyleFontSize\")");
+    JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "iconStyleFontSize");
+    Intrinsics.checkNotNullExpressionValue(intTypeAdapter, "moshi.adapter(Int::class\u2026     \"iconStyleFontSize\")");
     this.intAdapter = intTypeAdapter;
-    l<Boolean> booleanTypeAdapter =
-        moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "iconStyleTypefaceSansSerif");
-    f_2.d(booleanTypeAdapter, "moshi.adapter(Boolean::c\u2026nStyleTypefaceSansSerif\")");
+    JsonAdapter<Boolean> booleanTypeAdapter =
+        moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "iconStyleTypefaceSansSerif");
+    Intrinsics.checkNotNullExpressionValue(booleanTypeAdapter, "moshi.adapter(Boolean::c\u2026nStyleTypefaceSansSerif\")");
     this.booleanAdapter = booleanTypeAdapter;
   }
 
@@ -70,14 +69,14 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
    * @throws JsonDataException if a field is present but null
    */
   @Override
-  public TimeoutIconStyle a(JsonReader reader) {
+  public TimeoutIconStyle fromJson(JsonReader reader) {
     try {
-      f_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // These starting values are placeholders. For a field whose mask bit stays set, the
       // constructor applies its own default instead.
       Integer fontSize = 0;
       Boolean falseValue = Boolean.FALSE;
-      reader.b();
+      reader.beginObject();
       // Bit n stays set while field n has not been read.
       int mask0 = -1;
       Integer fontSkew = fontSize;
@@ -91,16 +90,16 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
       Boolean textFill = falseValue;
       Boolean textFillStroke = falseValue;
       Boolean textStroke = falseValue;
-      while (reader.f()) {
-        switch (reader.m(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // The key is not one of the twelve options. It and its value are skipped, so reading
           // goes on at the next key.
           case -1:
-            reader.n();
-            reader.o();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            fontSize = this.intAdapter.a(reader);
+            fontSize = this.intAdapter.fromJson(reader);
             if (fontSize != null) {
               // -2 is ~1 and clears bit 0. Each later case clears bit n with ~(1 << n), up to
               // -2049 = ~(1 << 11). If only fontSize and fontBold are read, mask0 is -1 & ~1 & ~64
@@ -111,130 +110,130 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
               // An explicit JSON null is rejected rather than treated as missing. Only an absent
               // key falls back to the default.
               JsonDataException e =
-                  b_2.j("iconStyleFontSize", "iconStyleFontSize", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026onStyleFontSize\", reader)");
+                  Util.unexpectedNull("iconStyleFontSize", "iconStyleFontSize", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026onStyleFontSize\", reader)");
               throw e;
             }
           case 1:
-            fontSkew = this.intAdapter.a(reader);
+            fontSkew = this.intAdapter.fromJson(reader);
             if (fontSkew != null) {
               mask0 &= -3;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleFontSkew", "iconStyleFontSkew", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026onStyleFontSkew\", reader)");
+                  Util.unexpectedNull("iconStyleFontSkew", "iconStyleFontSkew", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026onStyleFontSkew\", reader)");
               throw e;
             }
           case 2:
-            fontSpacing = this.intAdapter.a(reader);
+            fontSpacing = this.intAdapter.fromJson(reader);
             if (fontSpacing != null) {
               mask0 &= -5;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleFontSpacing", "iconStyleFontSpacing", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026tyleFontSpacing\", reader)");
+                  Util.unexpectedNull("iconStyleFontSpacing", "iconStyleFontSpacing", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026tyleFontSpacing\", reader)");
               throw e;
             }
           case 3:
-            typefaceSansSerif = this.booleanAdapter.a(reader);
+            typefaceSansSerif = this.booleanAdapter.fromJson(reader);
             if (typefaceSansSerif != null) {
               mask0 &= -9;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleTypefaceSansSerif", "iconStyleTypefaceSansSerif",
+                  Util.unexpectedNull("iconStyleTypefaceSansSerif", "iconStyleTypefaceSansSerif",
                       reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026f\",\n              reader)");
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026f\",\n              reader)");
               throw e;
             }
           case 4:
-            typefaceSerif = this.booleanAdapter.a(reader);
+            typefaceSerif = this.booleanAdapter.fromJson(reader);
             if (typefaceSerif != null) {
               mask0 &= -17;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleTypefaceSerif", "iconStyleTypefaceSerif", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026leTypefaceSerif\", reader)");
+                  Util.unexpectedNull("iconStyleTypefaceSerif", "iconStyleTypefaceSerif", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026leTypefaceSerif\", reader)");
               throw e;
             }
           case 5:
-            typefaceMonospace = this.booleanAdapter.a(reader);
+            typefaceMonospace = this.booleanAdapter.fromJson(reader);
             if (typefaceMonospace != null) {
               mask0 &= -33;
               continue;
             } else {
-              JsonDataException e = b_2.j(
+              JsonDataException e = Util.unexpectedNull(
                   "iconStyleTypefaceMonospace", "iconStyleTypefaceMonospace", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026e\",\n              reader)");
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026e\",\n              reader)");
               throw e;
             }
           case 6:
-            fontBold = this.booleanAdapter.a(reader);
+            fontBold = this.booleanAdapter.fromJson(reader);
             if (fontBold != null) {
               mask0 &= -65;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleFontBold", "iconStyleFontBold", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026onStyleFontBold\", reader)");
+                  Util.unexpectedNull("iconStyleFontBold", "iconStyleFontBold", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026onStyleFontBold\", reader)");
               throw e;
             }
           case 7:
-            fontUnderline = this.booleanAdapter.a(reader);
+            fontUnderline = this.booleanAdapter.fromJson(reader);
             if (fontUnderline != null) {
               mask0 &= -129;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleFontUnderline", "iconStyleFontUnderline", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026leFontUnderline\", reader)");
+                  Util.unexpectedNull("iconStyleFontUnderline", "iconStyleFontUnderline", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026leFontUnderline\", reader)");
               throw e;
             }
           case 8:
-            fontSmcp = this.booleanAdapter.a(reader);
+            fontSmcp = this.booleanAdapter.fromJson(reader);
             if (fontSmcp != null) {
               mask0 &= -257;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleFontSMCP", "iconStyleFontSMCP", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026onStyleFontSMCP\", reader)");
+                  Util.unexpectedNull("iconStyleFontSMCP", "iconStyleFontSMCP", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026onStyleFontSMCP\", reader)");
               throw e;
             }
           case 9:
-            textFill = this.booleanAdapter.a(reader);
+            textFill = this.booleanAdapter.fromJson(reader);
             if (textFill != null) {
               mask0 &= -513;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleTextFill", "iconStyleTextFill", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026onStyleTextFill\", reader)");
+                  Util.unexpectedNull("iconStyleTextFill", "iconStyleTextFill", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026onStyleTextFill\", reader)");
               throw e;
             }
           case 10:
-            textFillStroke = this.booleanAdapter.a(reader);
+            textFillStroke = this.booleanAdapter.fromJson(reader);
             if (textFillStroke != null) {
               mask0 &= -1025;
               continue;
             } else {
-              JsonDataException e = b_2.j(
+              JsonDataException e = Util.unexpectedNull(
                   "iconStyleTextFillStroke", "iconStyleTextFillStroke", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026e\",\n              reader)");
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026e\",\n              reader)");
               throw e;
             }
           case 11:
-            textStroke = this.booleanAdapter.a(reader);
+            textStroke = this.booleanAdapter.fromJson(reader);
             if (textStroke != null) {
               mask0 &= -2049;
               continue;
             } else {
               JsonDataException e =
-                  b_2.j("iconStyleTextStroke", "iconStyleTextStroke", reader);
-              f_2.d(e, "Util.unexpectedNull(\"ico\u2026StyleTextStroke\", reader)");
+                  Util.unexpectedNull("iconStyleTextStroke", "iconStyleTextStroke", reader);
+              Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ico\u2026StyleTextStroke\", reader)");
               throw e;
             }
           // The options have twelve entries, so other indices do not arise. The loop simply goes
@@ -243,7 +242,7 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
             continue;
         }
       }
-      reader.d();
+      reader.endObject();
       // The constructor is found once and then cached in a volatile field. Two threads may both
       // look it up, but they store the same constructor.
       Constructor constructor = this.constructorRef;
@@ -266,9 +265,9 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
                     Boolean.TYPE,
                     Boolean.TYPE,
                     Integer.TYPE,
-                    b_2.c_4);
+                    Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        f_2.d(
+        Intrinsics.checkNotNullExpressionValue(
             constructor,
             "TimeoutIconStyle::class.\u2026his.constructorRef = it }");
       }
@@ -288,7 +287,7 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
           textStroke,
           Integer.valueOf(mask0),
           null);
-      f_2.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
       return (TimeoutIconStyle) newInstance;
     } catch (Throwable thrown) {
       // Any failure, checked or not, is rethrown as is, without a wrapper.
@@ -303,45 +302,45 @@ public final class TimeoutIconStyleJsonAdapter extends l<TimeoutIconStyle> {
    * @param value the style to write; must not be null
    */
   @Override
-  public void c(r writer, TimeoutIconStyle value) {
-    f_2.e(writer, "writer");
+  public void toJson(JsonWriter writer, TimeoutIconStyle value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null style is rejected here. The write method has no way to write a null style.
     Objects.requireNonNull(
         value,
         "value was null! Wrap in .nullSafe() to write nullable values.");
     // All twelve keys are always written, using the same names the reader matches, so the output
     // reads back into an equal set of fields.
-    writer.b();
-    writer.g("iconStyleFontSize");
-    this.intAdapter.c(writer, Integer.valueOf(value.fontSize));
-    writer.g("iconStyleFontSkew");
-    this.intAdapter.c(writer, Integer.valueOf(value.fontSkew));
-    writer.g("iconStyleFontSpacing");
-    this.intAdapter.c(writer, Integer.valueOf(value.fontSpacing));
-    writer.g("iconStyleTypefaceSansSerif");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.typefaceSansSerif));
-    writer.g("iconStyleTypefaceSerif");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.typefaceSerif));
-    writer.g("iconStyleTypefaceMonospace");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.typefaceMonospace));
-    writer.g("iconStyleFontBold");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.fontBold));
-    writer.g("iconStyleFontUnderline");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.fontUnderline));
-    writer.g("iconStyleFontSMCP");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.fontSmcp));
-    writer.g("iconStyleTextFill");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.textFill));
-    writer.g("iconStyleTextFillStroke");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.textFillStroke));
-    writer.g("iconStyleTextStroke");
-    this.booleanAdapter.c(writer, Boolean.valueOf(value.textStroke));
-    writer.e();
+    writer.beginObject();
+    writer.name("iconStyleFontSize");
+    this.intAdapter.toJson(writer, Integer.valueOf(value.fontSize));
+    writer.name("iconStyleFontSkew");
+    this.intAdapter.toJson(writer, Integer.valueOf(value.fontSkew));
+    writer.name("iconStyleFontSpacing");
+    this.intAdapter.toJson(writer, Integer.valueOf(value.fontSpacing));
+    writer.name("iconStyleTypefaceSansSerif");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.typefaceSansSerif));
+    writer.name("iconStyleTypefaceSerif");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.typefaceSerif));
+    writer.name("iconStyleTypefaceMonospace");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.typefaceMonospace));
+    writer.name("iconStyleFontBold");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.fontBold));
+    writer.name("iconStyleFontUnderline");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.fontUnderline));
+    writer.name("iconStyleFontSMCP");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.fontSmcp));
+    writer.name("iconStyleTextFill");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.textFill));
+    writer.name("iconStyleTextFillStroke");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.textFillStroke));
+    writer.name("iconStyleTextStroke");
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(value.textStroke));
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    f_2.d("GeneratedJsonAdapter(TimeoutIconStyle)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(TimeoutIconStyle)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(TimeoutIconStyle)";
   }
 
