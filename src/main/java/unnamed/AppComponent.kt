@@ -18,7 +18,7 @@ class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetAct
     val syncConfig by lazy { SyncConfig(preferenceStore, typefaceLoader, SettingsRepository(preferenceStore)) }
     val syncState by lazy { SyncState(preferenceStore, typefaceLoader, VisitedPageStore(preferenceStore), Dispatchers.IO) }
     val loaderState by lazy { LoaderState(this) }
-    val startup by lazy { yh1(this) }
+    val startup by lazy { StartupViewModel(this) }
     val scheduleDefaultTimeoutOnBootUseCase by lazy { ScheduleDefaultTimeoutOnBootUseCase(screenTimeoutRequester, dataSourceRepository) }
     val restoreStateOnPackageReplacedUseCase by lazy { RestoreStateOnPackageReplacedUseCase(screenTimeoutSource) }
     val screenTimeoutRequester by lazy { ScreenTimeoutRequester(context) }

@@ -1,27 +1,27 @@
 package unnamed
 
-/** Runs [yh1.m] once, when [yh1.b] allows it. */
-suspend fun yh1.runStartupTask0() {
-    if (q) return
-    if (!(b as f22).a()) return
-    val showStartupDialog = m
-    showStartupDialog.a()
-    // Set only after m.a() returns, so a throw lets a later call retry.
-    q = true
+/** Runs [StartupViewModel.startupDialog] once, when [StartupViewModel.startupDialogCondition] allows it. */
+suspend fun StartupViewModel.runStartupTask0() {
+    if (startupDialogRequested) return
+    if (!(startupDialogCondition as StartupDialogCondition).shouldShow()) return
+    val showStartupDialog = startupDialog
+    showStartupDialog.request()
+    // Set only after startupDialog.request() returns, so a throw lets a later call retry.
+    startupDialogRequested = true
 }
 
-suspend fun yh1.runStartupTask1() {
-    k.a.a(z70(k53.j.a))
+suspend fun StartupViewModel.runStartupTask1() {
+    migrateFirstUseCase.migrations.migrateFirst(ContextCoroutineScope(StartupScopes.io.context))
 }
 
-suspend fun yh1.runStartupTask2() {
-    e.b(null)
+suspend fun StartupViewModel.runStartupTask2() {
+    settingsMigrations.migrateAppearanceSettings(null)
 }
 
-suspend fun yh1.runStartupTask3() {
-    l.a.f()
+suspend fun StartupViewModel.runStartupTask3() {
+    migrateBackupFlagUseCase.migrations.migrateBackupFlag()
 }
 
-suspend fun yh1.runStartupTask4() {
-    n.a.a()
+suspend fun StartupViewModel.runStartupTask4() {
+    migrateVisitedPagesUseCase.migrations.migrateVisitedPages()
 }

@@ -96,14 +96,14 @@ class StorageTest {
     @Test
     fun firstMigrationMovesTheLegacyFlagOnce() = runBlocking {
         store.put(TypefaceLoader.FIRST_LEGACY, true, policy)
-        PrefsSyncCoroutine(syncConfig(), 0).invoke(k53.j)
+        PrefsSyncCoroutine(syncConfig(), 0).invoke(StartupScopes.io)
         assertEquals("{\"value\":300}", store.loadSerialized(TypefaceLoader.FIRST, policy))
         assertNull(store.getOrNull(TypefaceLoader.FIRST_LEGACY))
 
         store.put(TypefaceLoader.FIRST_LEGACY, true, policy)
         store.put(TypefaceLoader.FIRST, "{\"value\":5}", policy)
         val config = syncConfig()
-        PrefsSyncCoroutine(config, 0).invoke(k53.j)
+        PrefsSyncCoroutine(config, 0).invoke(StartupScopes.io)
         assertEquals("{\"value\":5}", store.loadSerialized(TypefaceLoader.FIRST, policy))
         assertEquals(true, store.getOrNull(TypefaceLoader.FIRST_LEGACY))
         assertTrue(config.loaded)
@@ -114,7 +114,7 @@ class StorageTest {
         val legacy = StoredSettings(italic = true, style = 1, bold = false, underline = true, weight = 3, size = 14, shadow = true, letterSpacing = true)
         store.put(PreferenceKeys.storedSettings, appJson.encodeToString(StoredSettings.serializer(), legacy), policy)
         val config = syncConfig()
-        PrefsSyncCoroutine(config, 1).invoke(k53.j)
+        PrefsSyncCoroutine(config, 1).invoke(StartupScopes.io)
         val migrated = appJson.decodeFromString(AppearanceSettings.serializer(), store.loadSerialized(TypefaceLoader.SECOND, policy)!!)
         assertEquals(AppearanceSettings(2, 14, 0, "bitter", true, true, true, true), migrated)
         assertNull(store.getOrNull(PreferenceKeys.storedSettings))
@@ -124,7 +124,7 @@ class StorageTest {
         store.remove(TypefaceLoader.SECOND, policy)
         store.put(PreferenceKeys.storedSettings, "{", policy)
         val again = syncConfig()
-        PrefsSyncCoroutine(again, 1).invoke(k53.j)
+        PrefsSyncCoroutine(again, 1).invoke(StartupScopes.io)
         assertNull(store.getOrNull(TypefaceLoader.SECOND))
         assertTrue(again.loadedAlt)
     }
@@ -134,8 +134,8 @@ class StorageTest {
         store.put(SyncKeys.legacyBackupFlag, false, policy)
         store.put(SyncKeys.legacyVisitedPages, "3||7|", policy)
         val state = syncState()
-        CacheSyncLambda(0, state, k53.j)
-        CacheSyncLambda(1, state, k53.j)
+        CacheSyncLambda(0, state, StartupScopes.io)
+        CacheSyncLambda(1, state, StartupScopes.io)
         assertEquals(true, store.getOrNull(SyncKeys.backupFlag))
         assertEquals("[{\"index\":3},{\"index\":7}]", store.getOrNull(SyncKeys.visitedPages))
         assertNull(store.getOrNull(SyncKeys.legacyBackupFlag))
@@ -146,8 +146,8 @@ class StorageTest {
         store.put(SyncKeys.legacyBackupFlag, true, policy)
         store.put(SyncKeys.legacyVisitedPages, "9", policy)
         val again = syncState()
-        CacheSyncLambda(0, again, k53.j)
-        CacheSyncLambda(1, again, k53.j)
+        CacheSyncLambda(0, again, StartupScopes.io)
+        CacheSyncLambda(1, again, StartupScopes.io)
         assertEquals(true, store.getOrNull(SyncKeys.backupFlag))
         assertEquals("[{\"index\":3},{\"index\":7}]", store.getOrNull(SyncKeys.visitedPages))
         assertEquals("9", store.getOrNull(SyncKeys.legacyVisitedPages))
@@ -189,10 +189,10 @@ class StorageTest {
         assertNull(store.getOrNull(TypefaceLoader.FIRST_LEGACY))
         assertEquals("[{\"index\":1},{\"index\":2}]", store.getOrNull(SyncKeys.visitedPages))
         val startup = app.component.startup
-        assertTrue(startup.q)
+        assertTrue(startup.startupDialogRequested)
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(startup.m.shown.value)
+        assertFalse(startup.startupDialog.shown.value)
 
         ShadowAlertDialog.reset()
         first.pause().stop().destroy()
@@ -203,11 +203,11 @@ class StorageTest {
     @Test
     fun startupDialogWaitsUntilItIsAllowed() = runBlocking {
         allowWriteSettings(app, AppOpsManager.MODE_ALLOWED)
-        val startup = yh1(app.component)
+        val startup = StartupViewModel(app.component)
         startup.runStartupTask0()
-        assertFalse(startup.q || startup.m.shown.value)
+        assertFalse(startup.startupDialogRequested || startup.startupDialog.shown.value)
         allowWriteSettings(app, AppOpsManager.MODE_ERRORED)
         startup.runStartupTask0()
-        assertTrue(startup.q && startup.m.shown.value)
+        assertTrue(startup.startupDialogRequested && startup.startupDialog.shown.value)
     }
 }
