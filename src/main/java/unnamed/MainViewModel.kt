@@ -103,7 +103,7 @@ class MainViewModel(private val component: AppComponent) : TimeoutSelector {
                 // Once the permission is given on the system screen, the app's screen comes back.
                 permissionPoll?.cancel()
                 permissionPoll = scope.launch {
-                    retryOverlayPermission(wy2(context, 200L), Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    retryOverlayPermission(PermissionPoll(context, 200L), Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
         }

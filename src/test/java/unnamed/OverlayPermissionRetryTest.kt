@@ -48,7 +48,7 @@ class OverlayPermissionRetryTest {
     @Test
     fun thePollGivesUpAfterItsChecks() = runBlocking {
         allowWriteSettings(app, AppOpsManager.MODE_ERRORED)
-        retryOverlayPermission(wy2(app, 0L), Intent(app, MainActivity::class.java))
+        retryOverlayPermission(PermissionPoll(app, 0L), Intent(app, MainActivity::class.java))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
