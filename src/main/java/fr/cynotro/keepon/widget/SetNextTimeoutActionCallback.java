@@ -20,12 +20,12 @@ import unnamed.c3;
 import unnamed.e3;
 import unnamed.DataSourceRepository;
 import unnamed.ih1;
-import unnamed.jf2;
+import unnamed.SetNextTimeoutActionCallbackCompanion;
 import unnamed.z2;
 
 public final class SetNextTimeoutActionCallback implements z2 {
     public static final int $stable = 0;
-    public static final jf2 Companion = new jf2();
+    public static final SetNextTimeoutActionCallbackCompanion Companion = new SetNextTimeoutActionCallbackCompanion();
     /**
      * Callers must store an Integer under this key, since the action casts the looked-up value to
      * Integer.

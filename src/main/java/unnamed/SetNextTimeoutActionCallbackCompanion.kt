@@ -1,4 +1,4 @@
 package unnamed
 
 /** The companion of the widget's SetNextTimeoutActionCallback; it holds nothing. */
-class jf2
+class SetNextTimeoutActionCallbackCompanion
