@@ -26,7 +26,7 @@ class AppComponent(@JvmField val context: Context) : WidgetEntryPoint, WidgetAct
     val repositoryProvider = Provider { dataSourceRepository }
     val settingsProvider = Provider { systemSettingsSource }
     fun createResources() = WidgetResources(context)
-    override fun c() = dataSourceRepository
-    override fun a() = screenTimeoutRequester
+    override fun dataSourceRepository() = dataSourceRepository
+    override fun screenTimeoutRequester() = screenTimeoutRequester
     val settingsViewModel by lazy { SettingsViewModel(PreferencesSettingsStorage(preferenceStore), loaderState) { screenTimeoutSource.readScreenOffTimeout() } }
 }

@@ -12,9 +12,9 @@ object EntryPointAccess {
 /** The widget's entry point into the graph. */
 interface WidgetEntryPoint
 
-/** The widget action's entry point into the graph: the repository ([c]) and the timeout requester ([a]). */
+/** The widget action's entry point into the graph: the repository ([dataSourceRepository]) and the timeout requester ([screenTimeoutRequester]). */
 interface WidgetActionEntryPoint {
-    fun c(): DataSourceRepository
+    fun dataSourceRepository(): DataSourceRepository
 
-    fun a(): ScreenTimeoutRequester
+    fun screenTimeoutRequester(): ScreenTimeoutRequester
 }

@@ -37,8 +37,8 @@ public final class SetNextTimeoutActionCallback implements z2 {
         Context applicationContext = context.getApplicationContext();
         // Resolve the dependencies through the injection entry point
         AppComponent entryPoint = (AppComponent) (WidgetActionEntryPoint) EntryPointAccess.get(CommonUtils.componentManagerOf(applicationContext), WidgetActionEntryPoint.class);
-        DataSourceRepository repository = entryPoint.c();
-        ScreenTimeoutRequester helper = entryPoint.a();
+        DataSourceRepository repository = entryPoint.dataSourceRepository();
+        ScreenTimeoutRequester helper = entryPoint.screenTimeoutRequester();
         c3 key = currentTimeoutParameterKey;
         Integer timeout = (Integer) ((ih1) parameters).a.get(key);
         // With no CURRENT_TIMEOUT parameter, nothing runs and the action completes at once.
