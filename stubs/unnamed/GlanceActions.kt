@@ -1,24 +1,23 @@
-// Stand-in for Glance's action API under its obfuscated names: ActionCallback (z2), ActionParameters (e3) with their Key (c3), MutableActionParameters (ih1), and the run-callback action a tap carries.
+// Stand-in for Glance's action API: ActionCallback, ActionParameters with their Key, MutableActionParameters, and the run-callback action a tap carries.
 package unnamed
 
 import android.content.Context
 
-/** ActionCallback: what a tap on a widget runs. */
-interface z2 {
-    suspend fun onAction(context: Context, glanceId: GlanceId, parameters: e3): Any?
+/** What a tap on a widget runs. */
+interface ActionCallback {
+    suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters): Any?
 }
 
-/** ActionParameters.Key: a named parameter. */
-data class c3(val name: String)
+interface ActionParameters {
+    /** A named parameter. */
+    data class Key(val name: String)
+}
 
-/** ActionParameters. */
-interface e3
-
-/** MutableActionParameters: the parameters by key ([a]). */
-data class ih1(@JvmField val a: MutableMap<c3, Any> = mutableMapOf()) : e3
+/** The parameters by key ([map]). */
+data class MutableActionParameters(@JvmField val map: MutableMap<ActionParameters.Key, Any> = mutableMapOf()) : ActionParameters
 
 /** actionRunCallback: on a tap, a new [callback] runs with [parameters] for the tapped widget. */
-data class RunCallbackAction(val callback: Class<out z2>, val parameters: e3) {
+data class RunCallbackAction(val callback: Class<out ActionCallback>, val parameters: ActionParameters) {
     suspend fun run(context: Context, glanceId: GlanceId): Any? =
         callback.getDeclaredConstructor().newInstance().onAction(context, glanceId, parameters)
 }

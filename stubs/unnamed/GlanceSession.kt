@@ -97,7 +97,7 @@ class WidgetSession(val context: Context, val id: GlanceId) : AbstractCoroutineC
         append(indent).append(element.javaClass.simpleName)
         if (element is EmittableText) append(" \"").append(element.text).append('"')
         val action = (element.modifier.find(ActionKeys.ACTION, null) as ActionModifier?)?.action
-        if (action is RunCallbackAction) append(" action=").append(action.callback.simpleName).append((action.parameters as ih1).a.mapKeys { it.key.name })
+        if (action is RunCallbackAction) append(" action=").append(action.callback.simpleName).append((action.parameters as MutableActionParameters).map.mapKeys { it.key.name })
         if (element is EmittableWithChildren) for (child in element.children) append('\n').append(describe(child as Emittable, "$indent  "))
     }
 }

@@ -19,7 +19,7 @@ class IndexedLambda(private val kind: Int, private val arg: Any?) : Invokable {
 /** The widget for [state]: the current timeout; a tap asks for the next one, carrying the current one. */
 class WidgetStateContent(private val state: WidgetState) : Invokable {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val parameters = ih1(mutableMapOf(SetNextTimeoutActionCallback.currentTimeoutParameterKey to state.current.value))
+        val parameters = MutableActionParameters(mutableMapOf(SetNextTimeoutActionCallback.currentTimeoutParameterKey to state.current.value))
         val tap = GlanceModifier(ActionModifier(RunCallbackAction(SetNextTimeoutActionCallback::class.java, parameters)))
         val label = TimeoutLabels.label(state.context, state.current)
         GlanceComposables.box(tap, EmittableBox.Alignment(1, 1), Invokable { c, _ -> GlanceComposables.text(label, GlanceModifier(), c as Composer) }, composer as Composer)

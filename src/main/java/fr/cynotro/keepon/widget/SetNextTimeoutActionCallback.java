@@ -16,31 +16,30 @@ import unnamed.ScreenTimeout;
 import unnamed.ScreenTimeoutRequester;
 import unnamed.SetNextTimeoutLambda;
 import unnamed.WidgetActionEntryPoint;
-import unnamed.c3;
-import unnamed.e3;
+import unnamed.ActionParameters;
 import unnamed.DataSourceRepository;
-import unnamed.ih1;
+import unnamed.MutableActionParameters;
 import unnamed.jf2;
-import unnamed.z2;
+import unnamed.ActionCallback;
 
-public final class SetNextTimeoutActionCallback implements z2 {
+public final class SetNextTimeoutActionCallback implements ActionCallback {
     public static final int $stable = 0;
     public static final jf2 Companion = new jf2();
     /**
      * Callers must store an Integer under this key, since the action casts the looked-up value to
      * Integer.
      */
-    public static final c3 currentTimeoutParameterKey = new c3("CURRENT_TIMEOUT");
+    public static final ActionParameters.Key currentTimeoutParameterKey = new ActionParameters.Key("CURRENT_TIMEOUT");
 
     @Override
-    public Object onAction(Context context, GlanceId glanceId, e3 parameters, Continuation $completion) {
+    public Object onAction(Context context, GlanceId glanceId, ActionParameters parameters, Continuation $completion) {
         Context applicationContext = context.getApplicationContext();
         // Resolve the dependencies through the injection entry point
         AppComponent entryPoint = (AppComponent) (WidgetActionEntryPoint) EntryPointAccess.get(CommonUtils.componentManagerOf(applicationContext), WidgetActionEntryPoint.class);
         DataSourceRepository repository = entryPoint.c();
         ScreenTimeoutRequester helper = entryPoint.a();
-        c3 key = currentTimeoutParameterKey;
-        Integer timeout = (Integer) ((ih1) parameters).a.get(key);
+        ActionParameters.Key key = currentTimeoutParameterKey;
+        Integer timeout = (Integer) ((MutableActionParameters) parameters).map.get(key);
         // With no CURRENT_TIMEOUT parameter, nothing runs and the action completes at once.
         if (timeout != null) {
             int timeoutValue = timeout;

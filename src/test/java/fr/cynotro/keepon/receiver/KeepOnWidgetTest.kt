@@ -20,11 +20,11 @@ import unnamed.DiskCache
 import unnamed.EmittableBox
 import unnamed.FileLocations
 import unnamed.GlanceId
+import unnamed.MutableActionParameters
 import unnamed.RunCallbackAction
 import unnamed.ScreenTimeout
 import unnamed.SessionRunners
 import unnamed.WidgetRefreshContinuation
-import unnamed.ih1
 
 @RunWith(RobolectricTestRunner::class)
 class KeepOnWidgetTest {
@@ -37,7 +37,7 @@ class KeepOnWidgetTest {
 
     private fun setSystemTimeout(value: Int) = Settings.System.putInt(app.contentResolver, "screen_off_timeout", value)
 
-    private fun tap(parameters: ih1) = offMain { SetNextTimeoutActionCallback().onAction(app, GlanceId(1), parameters) }
+    private fun tap(parameters: MutableActionParameters) = offMain { SetNextTimeoutActionCallback().onAction(app, GlanceId(1), parameters) }
 
     private fun awaitSystemTimeout(value: Int) = awaitThat("system timeout $value") { systemTimeout(app) == value }
 
@@ -70,7 +70,7 @@ class KeepOnWidgetTest {
     fun theNextAfterTheLargestStoredTimeoutIsTheSmallest() {
         store(30_000, 15_000, 60_000)
         setSystemTimeout(60_000)
-        tap(ih1(mutableMapOf(SetNextTimeoutActionCallback.currentTimeoutParameterKey to 60_000)))
+        tap(MutableActionParameters(mutableMapOf(SetNextTimeoutActionCallback.currentTimeoutParameterKey to 60_000)))
         awaitSystemTimeout(15_000)
     }
 
@@ -78,7 +78,7 @@ class KeepOnWidgetTest {
     fun aTapWithoutTheCurrentTimeoutDoesNothing() {
         store(15_000, 30_000)
         setSystemTimeout(30_000)
-        assertEquals(Unit, tap(ih1()))
+        assertEquals(Unit, tap(MutableActionParameters()))
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(SetNewScreenTimeoutWork::class.java.name).get().isEmpty())
         assertEquals(30_000, systemTimeout(app))
     }
