@@ -1,4 +1,4 @@
-// Stand-in for Glance's state storage: DataStore (CacheEntry, one value in one file), GlanceStateDefinition (CacheRequest), the layout store (k91) with LayoutProto.LayoutConfig (a91) and LayoutConfiguration (a71), CorruptionException (p00).
+// Stand-in for Glance's state storage: DataStore (CacheEntry, one value in one file), GlanceStateDefinition (CacheRequest), the layout store (LayoutStateDefinition) with LayoutProto.LayoutConfig and LayoutConfiguration, CorruptionException.
 package unnamed
 
 import android.content.Context
@@ -24,11 +24,11 @@ class CacheEntry(val file: File, private val default: Any?) {
             value = if (!file.exists()) default else try {
                 ObjectInputStream(file.inputStream()).use { it.readObject() }
             } catch (e: ObjectStreamException) {
-                throw p00("Unreadable ${file.name}", e)
+                throw CorruptionException("Unreadable ${file.name}", e)
             } catch (e: EOFException) {
-                throw p00("Unreadable ${file.name}", e)
+                throw CorruptionException("Unreadable ${file.name}", e)
             } catch (e: ClassNotFoundException) {
-                throw p00("Unreadable ${file.name}", e)
+                throw CorruptionException("Unreadable ${file.name}", e)
             }
             loaded = true
         }
@@ -60,7 +60,7 @@ object FileLocations {
 }
 
 /** A stored value that cannot be read back. */
-class p00(message: String, cause: Throwable) : java.io.IOException(message, cause)
+class CorruptionException(message: String, cause: Throwable) : java.io.IOException(message, cause)
 
 /** The widget state of one widget: its preferences, empty until the widget stores some. */
 object WidgetStateDefinition {
@@ -69,29 +69,21 @@ object WidgetStateDefinition {
 }
 
 /** The layout store of one widget. */
-object k91 : CacheRequest(1, a91.o())
+object LayoutStateDefinition : CacheRequest(1, LayoutConfig.getDefaultInstance())
 
-/** LayoutProto.LayoutConfig: the stored layouts ([p]) and the next free index ([q]). */
-class a91(private val layouts: List<LayoutDefinition>, private val nextIndex: Int) : Serializable {
-    fun p() = layouts
-
-    fun q() = nextIndex
-
+/** LayoutProto.LayoutConfig: the stored layouts and the next free index. */
+class LayoutConfig(val layoutList: List<LayoutDefinition>, val nextIndex: Int) : Serializable {
     companion object {
         @JvmStatic
-        fun o() = a91(emptyList(), 0)
+        fun getDefaultInstance() = LayoutConfig(emptyList(), 0)
     }
 }
 
-/** LayoutProto.LayoutDefinition: one layout ([m]) and its index ([n]). */
-class LayoutDefinition(private val layout: LayoutNodeMessage, private val index: Int) : Serializable {
-    fun m() = layout
+/** LayoutProto.LayoutDefinition: one layout and its index. */
+class LayoutDefinition(val layout: LayoutNodeMessage, val layoutIndex: Int) : Serializable
 
-    fun n() = index
-}
-
-/** LayoutConfiguration: the layouts of widget [appWidgetId] by index, as loaded, with those added since. */
-class a71(
+/** The layouts of widget [appWidgetId] by index, as loaded, with those added since. */
+class LayoutConfiguration(
     val context: Context,
     val layouts: MutableMap<LayoutNodeMessage, Int>,
     var nextIndex: Int,
@@ -106,8 +98,8 @@ class a71(
     }
 
     suspend fun save() {
-        DiskCache.getWithScope(context, k91, "appWidgetLayout-$appWidgetId") {
-            a91(layouts.filterValues { it in usedLayoutIds }.map { LayoutDefinition(it.key, it.value) }, nextIndex)
+        DiskCache.getWithScope(context, LayoutStateDefinition, "appWidgetLayout-$appWidgetId") {
+            LayoutConfig(layouts.filterValues { it in usedLayoutIds }.map { LayoutDefinition(it.key, it.value) }, nextIndex)
         }
     }
 }

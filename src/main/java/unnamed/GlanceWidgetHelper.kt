@@ -111,26 +111,26 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
         if (glanceId == null || n30.E(glanceId)) {
             return false
         }
-        DiskCache.deleteFromDisk(context, k91, "appWidgetLayout-" + glanceId.a)
+        DiskCache.deleteFromDisk(context, LayoutStateDefinition, "appWidgetLayout-" + glanceId.a)
         return true
     }
 
-    suspend fun loadLayoutConfiguration(context: Context, appWidgetId: Int): a71 {
-        // A corrupted or unreadable entry falls back to a91.o(), so a configuration is always
+    suspend fun loadLayoutConfiguration(context: Context, appWidgetId: Int): LayoutConfiguration {
+        // A corrupted or unreadable entry falls back to LayoutConfig.getDefaultInstance(), so a configuration is always
         // returned.
-        val config: a91 = try {
-            DiskCache.getContent(context, k91, "appWidgetLayout-$appWidgetId") as a91
-        } catch (e: p00) {
+        val config: LayoutConfig = try {
+            DiskCache.getContent(context, LayoutStateDefinition, "appWidgetLayout-$appWidgetId") as LayoutConfig
+        } catch (e: CorruptionException) {
             Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
-            a91.o()
+            LayoutConfig.getDefaultInstance()
         } catch (e: IOException) {
             Log.e("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
-            a91.o()
+            LayoutConfig.getDefaultInstance()
         }
-        // The LinkedHashMap keeps the order of config.p(). For duplicate keys the last value wins.
+        // The LinkedHashMap keeps the order of config.layoutList. For duplicate keys the last value wins.
         // The value set is a separate mutable copy.
-        val layouts = LinkedHashMap(config.p().associate { it.m() to it.n() })
-        return a71(context, layouts, config.q(), appWidgetId, layouts.values.toMutableSet())
+        val layouts = LinkedHashMap(config.layoutList.associate { it.layout to it.layoutIndex })
+        return LayoutConfiguration(context, layouts, config.nextIndex, appWidgetId, layouts.values.toMutableSet())
     }
 
     fun fillScreenRect(
