@@ -23,13 +23,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-/** AppWidgetId: the id ([a]) of one widget on the host. */
-data class GlanceId(@JvmField val a: Int)
+/** AppWidgetId: the id of one widget on the host. */
+data class GlanceId(@JvmField val appWidgetId: Int)
 
-object n30 {
+object AppWidgetUtils {
     /** Ids below 0 are no widget on the host (previews use them). */
     @JvmStatic
-    fun E(id: GlanceId) = id.a < 0
+    fun isFakeId(id: GlanceId) = id.appWidgetId < 0
 }
 
 /** The running sessions by widget key, the previews by category, and the lock they are changed under. */
@@ -68,7 +68,7 @@ class WidgetSession(val context: Context, val id: GlanceId) : AbstractCoroutineC
      * their layout stored. A preview (no widget on the host) is one pass.
      */
     suspend fun compose(content: ComposableLambda) {
-        val layouts = if (n30.E(id)) null else GlanceWidgetHelper(0).loadLayoutConfiguration(context, id.a)
+        val layouts = if (AppWidgetUtils.isFakeId(id)) null else GlanceWidgetHelper(0).loadLayoutConfiguration(context, id.appWidgetId)
         val passes = Channel<RemoteViewsRoot>(Channel.CONFLATED)
         val composer = withContext(Dispatchers.Main) {
             Composer(CompositionRef(), Invokable { composer, _ ->
@@ -102,7 +102,7 @@ class WidgetSession(val context: Context, val id: GlanceId) : AbstractCoroutineC
     }
 }
 
-fun sessionKey(id: GlanceId) = "appWidget-${id.a}"
+fun sessionKey(id: GlanceId) = "appWidget-${id.appWidgetId}"
 
 /** closeSession (kind 26): the session of [id] ends. */
 class IndexedSuspendLambda(private val id: GlanceId, continuation: Any?, private val kind: Int) : suspend (SessionManager) -> Any? {

@@ -107,11 +107,11 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     private fun noResult(code: Int, data: Any?) {}
 
     suspend fun deleteLayouts(context: Context, glanceId: GlanceId?): Boolean {
-        // Nothing is deleted for a null id or one rejected by n30.E.
-        if (glanceId == null || n30.E(glanceId)) {
+        // Nothing is deleted for a null id or a fake one (AppWidgetUtils.isFakeId).
+        if (glanceId == null || AppWidgetUtils.isFakeId(glanceId)) {
             return false
         }
-        DiskCache.deleteFromDisk(context, LayoutStateDefinition, "appWidgetLayout-" + glanceId.a)
+        DiskCache.deleteFromDisk(context, LayoutStateDefinition, "appWidgetLayout-" + glanceId.appWidgetId)
         return true
     }
 
