@@ -4,17 +4,17 @@ package unnamed
 import android.os.Bundle
 
 /** Compose's hit-test source of a node kind. */
-interface qt1 {
-    fun a(`object`: nl1): Boolean
-    fun h(t: t71): Boolean
-    fun b(): Int
-    fun g(zt: zt0, h: t71): Boolean
-    fun d(layoutNode: t71, pointerPosition: Long, hitTestResult: zt0, pointerType: Int, isInLayer: Boolean)
+interface HitTestSource {
+    fun interceptOutOfBoundsChildEvents(node: ModifierNode): Boolean
+    fun shouldHitTestChildren(parentLayoutNode: LayoutNode): Boolean
+    fun entityType(): Int
+    fun g(hitTestResult: HitTestResult, layoutNode: LayoutNode): Boolean
+    fun childHitTest(layoutNode: LayoutNode, pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean)
 }
 
 /** A predicate over a modifier node. */
-interface j82 {
-    fun c(`object`: nl1): Boolean
+interface NodePredicate {
+    fun test(node: ModifierNode): Boolean
 }
 
 /** ScrollFeedbackProvider. */
@@ -32,55 +32,54 @@ interface d42 {
 interface jt0
 
 /** Modifier.Node. */
-open class nl1
+open class ModifierNode
 
 /** HitTestResult: the nodes hit, in order. */
-class zt0 {
+class HitTestResult {
     val hits = mutableListOf<Any?>()
 }
 
-/** NodeCoordinator.SemanticsSource. */
-object rt1 {
+object NodeCoordinator {
     @JvmField
-    val e0 = Any()
+    val SemanticsSource = Any()
 }
 
-/** LayoutNode: its collapsed semantics ([x]) and its node chain ([J]). */
-class t71 {
+/** LayoutNode: its collapsed semantics and its node chain ([nodes]). */
+class LayoutNode {
     @JvmField
-    val J = NodeChain()
+    val nodes = NodeChain()
 
-    fun x(): SemanticsFlags? = null
+    fun collapsedSemantics(): SemanticsFlags? = null
 }
 
-class SemanticsFlags(@JvmField val i: Boolean)
+class SemanticsFlags(@JvmField val isClearingSemantics: Boolean)
 
-/** The node chain's outer coordinator ([d]). */
+/** The node chain's outer coordinator. */
 class NodeChain {
     @JvmField
-    val d = OuterCoordinator()
+    val outerCoordinator = OuterCoordinator()
 }
 
-/** A coordinator at [position]: [L0] makes a parent position its own, [U0] records a hit. */
+/** A coordinator at [position]: [fromParentPosition] makes a parent position its own, [hitTest] records a hit. */
 class OuterCoordinator(private val position: Long = 0L) {
-    fun L0(pointerPosition: Long): Long = pointerPosition - position
+    fun fromParentPosition(pointerPosition: Long): Long = pointerPosition - position
 
-    fun U0(source: Any, pointerPosition: Long, result: zt0, pointerType: Int, isInLayer: Boolean) {
+    fun hitTest(source: Any, pointerPosition: Long, result: HitTestResult, pointerType: Int, isInLayer: Boolean) {
         result.hits += source
     }
 }
 
-object dx {
-    /** requireLayoutNode. */
-    fun O(node: nl1): t71 = t71()
+object DelegatableNodes {
+    fun requireLayoutNode(node: ModifierNode): LayoutNode = LayoutNode()
 }
 
-object d92 {
-    fun b(node: t71, merged: Boolean): SemanticsFlags? = node.x()
+object LayoutNodeSemantics {
+    /** The collapsed semantics of [node]. */
+    fun of(node: LayoutNode, merged: Boolean): SemanticsFlags? = node.collapsedSemantics()
 }
 
-object ij3 {
-    fun N(flags: SemanticsFlags?): Boolean = flags?.i == true
+object SemanticsChecks {
+    fun isClearing(flags: SemanticsFlags?): Boolean = flags?.isClearingSemantics == true
 }
 
 /** FontWeight: the weight ([f]); Normal is [j], Bold [m]. */

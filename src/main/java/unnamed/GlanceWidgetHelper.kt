@@ -11,25 +11,25 @@ import java.util.LinkedHashMap
 import java.util.UUID
 
 // kind selects which of the combined behaviours an instance provides
-class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
+class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, dj2, d42, jt0 {
 
     /**
      * The view is not used; this instance always gets kind 13.
      */
     constructor(view: View) : this(13)
 
-    override fun a(`object`: nl1): Boolean = false
+    override fun interceptOutOfBoundsChildEvents(node: ModifierNode): Boolean = false
 
     /**
-     * True when x() is null or its i is anything but true.
+     * True when collapsedSemantics() is null or its isClearingSemantics is anything but true.
      */
-    override fun h(t: t71): Boolean = t.x()?.i != true
+    override fun shouldHitTestChildren(parentLayoutNode: LayoutNode): Boolean = parentLayoutNode.collapsedSemantics()?.isClearingSemantics != true
 
-    override fun b(): Int = 8
+    override fun entityType(): Int = 8
 
     override fun g(
-        zt: zt0,
-        h: t71,
+        hitTestResult: HitTestResult,
+        layoutNode: LayoutNode,
     ): Boolean = false
 
     override fun onScrollProgress(
@@ -48,22 +48,22 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     ) {
     }
 
-    override fun d(
-        layoutNode: t71,
+    override fun childHitTest(
+        layoutNode: LayoutNode,
         pointerPosition: Long,
-        hitTestResult: zt0,
+        hitTestResult: HitTestResult,
         pointerType: Int,
         isInLayer: Boolean,
     ) {
-        val nodes = layoutNode.J
+        val nodes = layoutNode.nodes
         // Converts the pointer into this node's coordinates before hit-testing.
-        val position = nodes.d.L0(pointerPosition)
-        nodes.d.U0(rt1.e0, position, hitTestResult, 1, isInLayer)
+        val position = nodes.outerCoordinator.fromParentPosition(pointerPosition)
+        nodes.outerCoordinator.hitTest(NodeCoordinator.SemanticsSource, position, hitTestResult, 1, isInLayer)
     }
 
-    override fun c(`object`: nl1): Boolean {
-        val t = dx.O(`object`)
-        return ij3.N(d92.b(t, false))
+    override fun test(node: ModifierNode): Boolean {
+        val layoutNode = DelegatableNodes.requireLayoutNode(node)
+        return SemanticsChecks.isClearing(LayoutNodeSemantics.of(layoutNode, false))
     }
 
     override fun e() {
