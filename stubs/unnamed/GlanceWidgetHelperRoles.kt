@@ -1,4 +1,4 @@
-// Stand-ins for the library names of GlanceWidgetHelper's other merged roles, which nothing in the app reaches (Compose hit testing, ProfileInstaller diagnostics, scroll feedback, typefaces, navigation entries, Okio paths): just what the file needs to compile.
+// Stand-ins for the library names of GlanceWidgetHelper's other merged roles, which nothing in the app reaches (Compose hit testing, scroll feedback, typefaces, navigation entries, Okio paths): just what the file needs to compile.
 package unnamed
 
 import android.os.Bundle
@@ -17,16 +17,9 @@ interface NodePredicate {
     fun test(node: ModifierNode): Boolean
 }
 
-/** ScrollFeedbackProvider. */
-interface dj2 {
+interface ScrollFeedbackProvider {
     fun onScrollProgress(inputDeviceId: Int, source: Int, axis: Int, delta: Int)
     fun onScrollLimit(inputDeviceId: Int, source: Int, axis: Int, isStart: Boolean)
-}
-
-/** ProfileInstaller.DiagnosticsCallback. */
-interface d42 {
-    fun e()
-    fun f(code: Int, data: Any?)
 }
 
 interface jt0

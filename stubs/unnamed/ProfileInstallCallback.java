@@ -1,4 +1,4 @@
-// Stand-in for ProfileInstaller DiagnosticsCallback (TypeTaggedHolder result logging role).
+// Stand-in for ProfileInstaller DiagnosticsCallback (the result logging roles of TypeTaggedHolder and GlanceWidgetHelper).
 package unnamed;
 
 public interface ProfileInstallCallback {

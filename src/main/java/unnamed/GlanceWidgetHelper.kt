@@ -11,7 +11,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 
 // kind selects which of the combined behaviours an instance provides
-class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, dj2, d42, jt0 {
+class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, ScrollFeedbackProvider, ProfileInstallCallback, jt0 {
 
     /**
      * The view is not used; this instance always gets kind 13.
@@ -66,7 +66,7 @@ class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, dj2
         return SemanticsChecks.isClearing(LayoutNodeSemantics.of(layoutNode, false))
     }
 
-    override fun e() {
+    override fun log() {
         // Kind 17 stays silent. Every other kind logs the diagnostic.
         when (kind) {
             17 -> {}
@@ -74,7 +74,7 @@ class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, dj2
         }
     }
 
-    override fun f(code: Int, data: Any?) {
+    override fun onResult(code: Int, data: Any?) {
         when (kind) {
             17 -> {}
             else -> {
