@@ -75,14 +75,14 @@ object SemanticsChecks {
     fun isClearing(flags: SemanticsFlags?): Boolean = flags?.isClearingSemantics == true
 }
 
-/** FontWeight: the weight ([f]); Normal is [j], Bold [m]. */
-data class sn0(@JvmField val f: Int) {
+/** Compose's FontWeight as the typeface factory names it: the [weight]. */
+data class TypefaceWeight(@JvmField val weight: Int) {
     companion object {
         @JvmField
-        val j = sn0(400)
+        val Normal = TypefaceWeight(400)
 
         @JvmField
-        val m = sn0(700)
+        val Bold = TypefaceWeight(700)
     }
 }
 

@@ -160,19 +160,19 @@ class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, Scr
     companion object {
         fun createTypeface(
             fontFamily: String?,
-            fontWeight: sn0,
+            fontWeight: TypefaceWeight,
             fontStyle: Int,
         ): Typeface {
             // Shared system typefaces are returned only for style 0, a null or empty family, and
-            // weight j or m.
-            if (fontStyle == 0 && fontWeight == sn0.j && (fontFamily == null || fontFamily.isEmpty())) {
+            // weight Normal or Bold.
+            if (fontStyle == 0 && fontWeight == TypefaceWeight.Normal && (fontFamily == null || fontFamily.isEmpty())) {
                 return Typeface.DEFAULT
-            } else if (fontStyle == 0 && fontWeight == sn0.m && (fontFamily == null || fontFamily.isEmpty())) {
+            } else if (fontStyle == 0 && fontWeight == TypefaceWeight.Bold && (fontFamily == null || fontFamily.isEmpty())) {
                 return Typeface.DEFAULT_BOLD
             } else {
                 val baseFont = if (fontFamily == null) Typeface.DEFAULT else Typeface.create(fontFamily, Typeface.NORMAL)
                 // Style 1 means italic. This overload of Typeface.create needs API 28.
-                return Typeface.create(baseFont, fontWeight.f, fontStyle == 1)
+                return Typeface.create(baseFont, fontWeight.weight, fontStyle == 1)
             }
         }
 
