@@ -2,6 +2,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 
 /** Compose's hit-test source of a node kind. */
 interface HitTestSource {
@@ -86,23 +87,20 @@ data class TypefaceWeight(@JvmField val weight: Int) {
     }
 }
 
-class x7
+/** Navigation's NavContext: where the library has the Context. */
+class NavContext
 
-class np1
-
-class gc1
-
-class gp1
+class NavViewModelStoreProvider
 
 class m52
 
-/** NavBackStackEntry. */
-class zo1(
-    val context: x7?,
-    val destination: np1,
+/** NavBackStackEntry (also stood in for by StackEntry, as the back stack holds it). */
+class NavBackStackEntry(
+    val context: NavContext?,
+    val destination: Destination,
     val arguments: Bundle?,
-    val hostLifecycleState: gc1,
-    val viewModelStoreProvider: gp1?,
+    val hostLifecycleState: Lifecycle.State,
+    val viewModelStoreProvider: NavViewModelStoreProvider?,
     val id: String,
     val savedState: Bundle?,
 )

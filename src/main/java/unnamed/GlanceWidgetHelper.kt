@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import java.io.IOException
 import java.util.LinkedHashMap
 import java.util.UUID
@@ -176,19 +177,19 @@ class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, Scr
             }
         }
 
-        fun createSession(
-            context: x7?,
-            os: np1,
-            anchorBounds: Bundle?,
-            onSetIcon: gc1,
-            onDismiss: gp1?,
-        ): zo1 =
-            zo1(
+        fun createBackStackEntry(
+            context: NavContext?,
+            destination: Destination,
+            arguments: Bundle?,
+            hostLifecycleState: Lifecycle.State,
+            viewModelStoreProvider: NavViewModelStoreProvider?,
+        ): NavBackStackEntry =
+            NavBackStackEntry(
                 context,
-                os,
-                anchorBounds,
-                onSetIcon,
-                onDismiss,
+                destination,
+                arguments,
+                hostLifecycleState,
+                viewModelStoreProvider,
                 UUID.randomUUID().toString(),
                 null,
             )
