@@ -105,21 +105,21 @@ class NavBackStackEntry(
     val savedState: Bundle?,
 )
 
-/** okio.Buffer, with [y] writeUtf8. */
-class rm {
+/** okio.Buffer. */
+class OkioBuffer {
     val text = StringBuilder()
 
-    fun y(s: String) {
+    fun writeUtf8(s: String) {
         text.append(s)
     }
 }
 
 /** okio.Path. */
-data class t02(val path: String)
+data class OkioPath(val path: String)
 
-object b {
+object OkioPaths {
     /** The path that [buffer] holds; normalize is not applied. */
-    fun d(buffer: rm, normalize: Boolean): t02 = t02(buffer.text.toString())
+    fun toPath(buffer: OkioBuffer, normalize: Boolean): OkioPath = OkioPath(buffer.text.toString())
 }
 
 /** SavedStateRegistryOwner. */

@@ -194,10 +194,10 @@ class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, Scr
                 null,
             )
 
-        fun parseUri(s: String): t02 {
-            val buffer = rm()
-            buffer.y(s)
-            return b.d(buffer, false)
+        fun toPath(s: String): OkioPath {
+            val buffer = OkioBuffer()
+            buffer.writeUtf8(s)
+            return OkioPaths.toPath(buffer, false)
         }
     }
 }
