@@ -122,8 +122,6 @@ object OkioPaths {
     fun toPath(buffer: OkioBuffer, normalize: Boolean): OkioPath = OkioPath(buffer.text.toString())
 }
 
-/** SavedStateRegistryOwner. */
-interface gh2
+interface SavedStateRegistryOwner
 
-/** ViewModelStoreOwner. */
-interface se3
+interface ViewModelStoreOwner

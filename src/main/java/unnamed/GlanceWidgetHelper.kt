@@ -152,8 +152,8 @@ class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, Scr
     override fun toString(): String =
         when (kind) {
             // Kinds 25 to 27 print as a key label: hash in hex, then the type name.
-            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${gh2::class.java.simpleName}>"
-            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${se3::class.java.simpleName}>"
+            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${SavedStateRegistryOwner::class.java.simpleName}>"
+            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${ViewModelStoreOwner::class.java.simpleName}>"
             27 -> "CreationExtras.Key@${hashCode().toString(16)}<${Bundle::class.java.simpleName}>"
             else -> super.toString()
         }
