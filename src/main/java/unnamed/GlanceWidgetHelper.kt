@@ -12,7 +12,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 
 // kind selects which of the combined behaviours an instance provides
-class GlanceWidgetHelper(val kind: Int) : s00, HitTestSource, NodePredicate, ScrollFeedbackProvider, ProfileInstallCallback, jt0 {
+class GlanceWidgetHelper(val kind: Int) : CreationExtrasKey, HitTestSource, NodePredicate, ScrollFeedbackProvider, ProfileInstallCallback, jt0 {
 
     /**
      * The view is not used; this instance always gets kind 13.

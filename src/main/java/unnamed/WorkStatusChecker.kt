@@ -7,7 +7,7 @@ import androidx.glance.appwidget.UnmanagedSessionReceiver
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
-class WorkStatusChecker(val kind: Int) : xz, s00 {
+class WorkStatusChecker(val kind: Int) : SharingStartedStrategy, CreationExtrasKey {
     /**
      * Whether any work with the given tag is enqueued or running.
      */
