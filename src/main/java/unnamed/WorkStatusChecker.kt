@@ -44,9 +44,9 @@ class WorkStatusChecker(val kind: Int) : SharingStartedStrategy, CreationExtrasK
 
         @JvmStatic
         fun assertNoSessionRegistered(appWidgetId: Int) {
-            // The lookup runs while holding the monitor of UnmanagedSessionReceiver.a.
-            synchronized(UnmanagedSessionReceiver.a) {
-                if (UnmanagedSessionReceiver.b.get(appWidgetId) != null) {
+            // The lookup runs while holding the monitor of UnmanagedSessionReceiver.lock.
+            synchronized(UnmanagedSessionReceiver.lock) {
+                if (UnmanagedSessionReceiver.activeSessions.get(appWidgetId) != null) {
                     // Any entry for this id throws, even when nothing else fails.
                     throw ClassCastException()
                 }
