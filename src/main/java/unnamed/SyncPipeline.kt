@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 
 /**
- * Holds either the (SystemSettingsSource, hk1, ae) dependencies used by [load] or the
+ * Holds either the (SystemSettingsSource, PendingTaskQueue, PipelineLoader) dependencies used by [load] or the
  * (DataSourceRepository, SystemSettingsSource, WidgetResources) dependencies used by [buildPipeline].
  */
 class SyncPipeline {
@@ -17,7 +17,7 @@ class SyncPipeline {
     val config: Any
     val loader: Any
 
-    constructor(dataSource: SystemSettingsSource, config: hk1, loader: ae) {
+    constructor(dataSource: SystemSettingsSource, config: PendingTaskQueue, loader: PipelineLoader) {
         this.dataSource = dataSource
         this.config = config
         this.loader = loader
@@ -31,29 +31,29 @@ class SyncPipeline {
 
     /** Combines five flows of the repository, the loader and the data source into one. */
     fun buildPipeline(): Flow<WidgetState> {
-        val source = dataSource.c()
-        val settings = dataSource.b()
+        val source = dataSource.observeScreenTimeout()
+        val settings = dataSource.observeCanWrite()
         // Source and settings are combined first and enter the merge as the third flow.
-        val combined = combine(source, settings, bi1(3, null, 1))
+        val combined = combine(source, settings, SystemSettingsPairLambda(3, null, 1))
         val repository = config as DataSourceRepository
         val first = repository.observeSelected()
-        val loaded = (loader as WidgetResources).a()
+        val loaded = (loader as WidgetResources).observeContext()
         val second = repository.observeDataSources()
         val third = repository.observeEnabled()
-        val post = pf3(null)
+        val post = BuildWidgetStateLambda(null)
         // This order fixes the argument positions seen by the merge.
         val flows = arrayOf<Flow<Any?>>(first, loaded, combined, second, third)
         val merged = combine(*flows) { post(it) }
-        return merged.catch(xh1(3, null, 4))
+        return merged.catch(WidgetStateErrorLambda(3, null, 4))
     }
 
     /** Runs the pending task, hands [data] to the data source and returns the loader's result. */
     suspend fun load(data: ScreenTimeout): Any? {
-        val pending = (config as hk1).a.poll()
+        val pending = (config as PendingTaskQueue).queue.poll()
         // With no pending task this step is skipped.
-        pending?.a()
+        pending?.run()
         // Data is handed over before the loader runs.
-        dataSource.d(data)
-        return (loader as ae).a()
+        dataSource.setScreenTimeout(data)
+        return (loader as PipelineLoader).load()
     }
 }

@@ -26,14 +26,15 @@ data class WidgetState(
 
 /**
  * The system settings the widget reads and the timeout writes go to: the screen timeout as it
- * changes ([c]), whether the app may write it ([b]), and a write ([d]).
+ * changes ([observeScreenTimeout]), whether the app may write it ([observeCanWrite]), and a write
+ * ([setScreenTimeout]).
  */
 class SystemSettingsSource(
     private val source: ScreenTimeoutSource,
     private val permission: WriteSettingsPermissionChecker,
     private val setter: ScreenTimeoutSetter,
 ) {
-    fun c(): Flow<ScreenTimeout> = callbackFlow {
+    fun observeScreenTimeout(): Flow<ScreenTimeout> = callbackFlow {
         val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
             override fun onChange(selfChange: Boolean) {
                 trySend(source.readScreenOffTimeout())
@@ -45,37 +46,37 @@ class SystemSettingsSource(
         awaitClose { resolver.unregisterContentObserver(observer) }
     }
 
-    fun b(): Flow<Boolean> = flow { emit(permission.hasPermission()) }
+    fun observeCanWrite(): Flow<Boolean> = flow { emit(permission.hasPermission()) }
 
-    suspend fun d(timeout: ScreenTimeout) {
+    suspend fun setScreenTimeout(timeout: ScreenTimeout) {
         setter.setScreenTimeout(timeout, false)
     }
 }
 
-/** Where the widget's labels come from ([a]): the app's context. */
+/** Where the widget's labels come from ([observeContext]): the app's context. */
 class WidgetResources(private val context: Context) {
-    fun a(): Flow<Context> = flowOf(context)
+    fun observeContext(): Flow<Context> = flowOf(context)
 }
 
-/** The other form of [SyncPipeline] (which nothing builds): the queue its pending tasks wait in ([a]). */
-class hk1(@JvmField val a: Queue<PendingTask>)
+/** The other form of [SyncPipeline] (which nothing builds): the queue its pending tasks wait in. */
+class PendingTaskQueue(@JvmField val queue: Queue<PendingTask>)
 
 fun interface PendingTask {
-    fun a()
+    fun run()
 }
 
 /** The loader of the other form of [SyncPipeline]. */
-fun interface ae {
-    suspend fun a(): Any?
+fun interface PipelineLoader {
+    suspend fun load(): Any?
 }
 
 /** Joins the system timeout and the write permission into one value (kind 1). */
-class bi1(private val arity: Int, continuation: Any?, private val kind: Int) : suspend (ScreenTimeout, Boolean) -> kotlin.Pair<ScreenTimeout, Boolean> {
+class SystemSettingsPairLambda(private val arity: Int, continuation: Any?, private val kind: Int) : suspend (ScreenTimeout, Boolean) -> kotlin.Pair<ScreenTimeout, Boolean> {
     override suspend fun invoke(timeout: ScreenTimeout, canWrite: Boolean) = timeout to canWrite
 }
 
 /** Makes the widget's state from the five values of the pipeline, in the pipeline's order. */
-class pf3(continuation: Any?) : suspend (Array<Any?>) -> WidgetState {
+class BuildWidgetStateLambda(continuation: Any?) : suspend (Array<Any?>) -> WidgetState {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(values: Array<Any?>): WidgetState {
         val system = values[2] as kotlin.Pair<ScreenTimeout, Boolean>
@@ -84,7 +85,7 @@ class pf3(continuation: Any?) : suspend (Array<Any?>) -> WidgetState {
 }
 
 /** A failed read ends the widget's state flow: the widget keeps what it shows, the failure is logged (kind 4). */
-class xh1(private val arity: Int, continuation: Any?, private val kind: Int) : suspend (FlowCollector<WidgetState>, Throwable) -> Unit {
+class WidgetStateErrorLambda(private val arity: Int, continuation: Any?, private val kind: Int) : suspend (FlowCollector<WidgetState>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<WidgetState>, error: Throwable) {
         Log.e("KeepOnAppWidget", "The widget's state could not be read", error)
     }
