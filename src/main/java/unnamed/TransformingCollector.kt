@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mode 1 forwards every value and keeps in [h] any exception thrown
  * downstream before rethrowing it.
  */
-class w80 : FlowCollector<Any?> {
+class TransformingCollector : FlowCollector<Any?> {
     val f: Int
     val g: FlowCollector<Any?>
     val h: ub2
