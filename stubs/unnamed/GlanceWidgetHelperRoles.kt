@@ -1,139 +1,127 @@
-// Stand-ins for the library names of GlanceWidgetHelper's other merged roles, which nothing in the app reaches (Compose hit testing, ProfileInstaller diagnostics, scroll feedback, typefaces, navigation entries, Okio paths): just what the file needs to compile.
+// Stand-ins for the library names of GlanceWidgetHelper's other merged roles, which nothing in the app reaches (Compose hit testing, scroll feedback, typefaces, navigation entries, Okio paths): just what the file needs to compile.
 package unnamed
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 
 /** Compose's hit-test source of a node kind. */
-interface qt1 {
-    fun a(`object`: nl1): Boolean
-    fun h(t: t71): Boolean
-    fun b(): Int
-    fun g(zt: zt0, h: t71): Boolean
-    fun d(layoutNode: t71, pointerPosition: Long, hitTestResult: zt0, pointerType: Int, isInLayer: Boolean)
+interface HitTestSource {
+    fun interceptOutOfBoundsChildEvents(node: ModifierNode): Boolean
+    fun shouldHitTestChildren(parentLayoutNode: LayoutNode): Boolean
+    fun entityType(): Int
+    fun g(hitTestResult: HitTestResult, layoutNode: LayoutNode): Boolean
+    fun childHitTest(layoutNode: LayoutNode, pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean)
 }
 
 /** A predicate over a modifier node. */
-interface j82 {
-    fun c(`object`: nl1): Boolean
+interface NodePredicate {
+    fun test(node: ModifierNode): Boolean
 }
 
-/** ScrollFeedbackProvider. */
-interface dj2 {
+interface ScrollFeedbackProvider {
     fun onScrollProgress(inputDeviceId: Int, source: Int, axis: Int, delta: Int)
     fun onScrollLimit(inputDeviceId: Int, source: Int, axis: Int, isStart: Boolean)
-}
-
-/** ProfileInstaller.DiagnosticsCallback. */
-interface d42 {
-    fun e()
-    fun f(code: Int, data: Any?)
 }
 
 interface jt0
 
 /** Modifier.Node. */
-open class nl1
+open class ModifierNode
 
 /** HitTestResult: the nodes hit, in order. */
-class zt0 {
+class HitTestResult {
     val hits = mutableListOf<Any?>()
 }
 
-/** NodeCoordinator.SemanticsSource. */
-object rt1 {
+object NodeCoordinator {
     @JvmField
-    val e0 = Any()
+    val SemanticsSource = Any()
 }
 
-/** LayoutNode: its collapsed semantics ([x]) and its node chain ([J]). */
-class t71 {
+/** LayoutNode: its collapsed semantics and its node chain ([nodes]). */
+class LayoutNode {
     @JvmField
-    val J = NodeChain()
+    val nodes = NodeChain()
 
-    fun x(): SemanticsFlags? = null
+    fun collapsedSemantics(): SemanticsFlags? = null
 }
 
-class SemanticsFlags(@JvmField val i: Boolean)
+class SemanticsFlags(@JvmField val isClearingSemantics: Boolean)
 
-/** The node chain's outer coordinator ([d]). */
+/** The node chain's outer coordinator. */
 class NodeChain {
     @JvmField
-    val d = OuterCoordinator()
+    val outerCoordinator = OuterCoordinator()
 }
 
-/** A coordinator at [position]: [L0] makes a parent position its own, [U0] records a hit. */
+/** A coordinator at [position]: [fromParentPosition] makes a parent position its own, [hitTest] records a hit. */
 class OuterCoordinator(private val position: Long = 0L) {
-    fun L0(pointerPosition: Long): Long = pointerPosition - position
+    fun fromParentPosition(pointerPosition: Long): Long = pointerPosition - position
 
-    fun U0(source: Any, pointerPosition: Long, result: zt0, pointerType: Int, isInLayer: Boolean) {
+    fun hitTest(source: Any, pointerPosition: Long, result: HitTestResult, pointerType: Int, isInLayer: Boolean) {
         result.hits += source
     }
 }
 
-object dx {
-    /** requireLayoutNode. */
-    fun O(node: nl1): t71 = t71()
+object DelegatableNodes {
+    fun requireLayoutNode(node: ModifierNode): LayoutNode = LayoutNode()
 }
 
-object d92 {
-    fun b(node: t71, merged: Boolean): SemanticsFlags? = node.x()
+object LayoutNodeSemantics {
+    /** The collapsed semantics of [node]. */
+    fun of(node: LayoutNode, merged: Boolean): SemanticsFlags? = node.collapsedSemantics()
 }
 
-object ij3 {
-    fun N(flags: SemanticsFlags?): Boolean = flags?.i == true
+object SemanticsChecks {
+    fun isClearing(flags: SemanticsFlags?): Boolean = flags?.isClearingSemantics == true
 }
 
-/** FontWeight: the weight ([f]); Normal is [j], Bold [m]. */
-data class sn0(@JvmField val f: Int) {
+/** Compose's FontWeight as the typeface factory names it: the [weight]. */
+data class TypefaceWeight(@JvmField val weight: Int) {
     companion object {
         @JvmField
-        val j = sn0(400)
+        val Normal = TypefaceWeight(400)
 
         @JvmField
-        val m = sn0(700)
+        val Bold = TypefaceWeight(700)
     }
 }
 
-class x7
+/** Navigation's NavContext: where the library has the Context. */
+class NavContext
 
-class np1
-
-class gc1
-
-class gp1
+class NavViewModelStoreProvider
 
 class m52
 
-/** NavBackStackEntry. */
-class zo1(
-    val context: x7?,
-    val destination: np1,
+/** NavBackStackEntry (also stood in for by StackEntry, as the back stack holds it). */
+class NavBackStackEntry(
+    val context: NavContext?,
+    val destination: Destination,
     val arguments: Bundle?,
-    val hostLifecycleState: gc1,
-    val viewModelStoreProvider: gp1?,
+    val hostLifecycleState: Lifecycle.State,
+    val viewModelStoreProvider: NavViewModelStoreProvider?,
     val id: String,
     val savedState: Bundle?,
 )
 
-/** okio.Buffer, with [y] writeUtf8. */
-class rm {
+/** okio.Buffer. */
+class OkioBuffer {
     val text = StringBuilder()
 
-    fun y(s: String) {
+    fun writeUtf8(s: String) {
         text.append(s)
     }
 }
 
 /** okio.Path. */
-data class t02(val path: String)
+data class OkioPath(val path: String)
 
-object b {
+object OkioPaths {
     /** The path that [buffer] holds; normalize is not applied. */
-    fun d(buffer: rm, normalize: Boolean): t02 = t02(buffer.text.toString())
+    fun toPath(buffer: OkioBuffer, normalize: Boolean): OkioPath = OkioPath(buffer.text.toString())
 }
 
-/** SavedStateRegistryOwner. */
-interface gh2
+interface SavedStateRegistryOwner
 
-/** ViewModelStoreOwner. */
-interface se3
+interface ViewModelStoreOwner

@@ -6,30 +6,31 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import java.io.IOException
 import java.util.LinkedHashMap
 import java.util.UUID
 
 // kind selects which of the combined behaviours an instance provides
-class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
+class GlanceWidgetHelper(val kind: Int) : CreationExtrasKey, HitTestSource, NodePredicate, ScrollFeedbackProvider, ProfileInstallCallback, jt0 {
 
     /**
      * The view is not used; this instance always gets kind 13.
      */
     constructor(view: View) : this(13)
 
-    override fun a(`object`: nl1): Boolean = false
+    override fun interceptOutOfBoundsChildEvents(node: ModifierNode): Boolean = false
 
     /**
-     * True when x() is null or its i is anything but true.
+     * True when collapsedSemantics() is null or its isClearingSemantics is anything but true.
      */
-    override fun h(t: t71): Boolean = t.x()?.i != true
+    override fun shouldHitTestChildren(parentLayoutNode: LayoutNode): Boolean = parentLayoutNode.collapsedSemantics()?.isClearingSemantics != true
 
-    override fun b(): Int = 8
+    override fun entityType(): Int = 8
 
     override fun g(
-        zt: zt0,
-        h: t71,
+        hitTestResult: HitTestResult,
+        layoutNode: LayoutNode,
     ): Boolean = false
 
     override fun onScrollProgress(
@@ -48,25 +49,25 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     ) {
     }
 
-    override fun d(
-        layoutNode: t71,
+    override fun childHitTest(
+        layoutNode: LayoutNode,
         pointerPosition: Long,
-        hitTestResult: zt0,
+        hitTestResult: HitTestResult,
         pointerType: Int,
         isInLayer: Boolean,
     ) {
-        val nodes = layoutNode.J
+        val nodes = layoutNode.nodes
         // Converts the pointer into this node's coordinates before hit-testing.
-        val position = nodes.d.L0(pointerPosition)
-        nodes.d.U0(rt1.e0, position, hitTestResult, 1, isInLayer)
+        val position = nodes.outerCoordinator.fromParentPosition(pointerPosition)
+        nodes.outerCoordinator.hitTest(NodeCoordinator.SemanticsSource, position, hitTestResult, 1, isInLayer)
     }
 
-    override fun c(`object`: nl1): Boolean {
-        val t = dx.O(`object`)
-        return ij3.N(d92.b(t, false))
+    override fun test(node: ModifierNode): Boolean {
+        val layoutNode = DelegatableNodes.requireLayoutNode(node)
+        return SemanticsChecks.isClearing(LayoutNodeSemantics.of(layoutNode, false))
     }
 
-    override fun e() {
+    override fun log() {
         // Kind 17 stays silent. Every other kind logs the diagnostic.
         when (kind) {
             17 -> {}
@@ -74,7 +75,7 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
         }
     }
 
-    override fun f(code: Int, data: Any?) {
+    override fun onResult(code: Int, data: Any?) {
         when (kind) {
             17 -> {}
             else -> {
@@ -107,30 +108,30 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     private fun noResult(code: Int, data: Any?) {}
 
     suspend fun deleteLayouts(context: Context, glanceId: GlanceId?): Boolean {
-        // Nothing is deleted for a null id or one rejected by n30.E.
-        if (glanceId == null || n30.E(glanceId)) {
+        // Nothing is deleted for a null id or a fake one (AppWidgetUtils.isFakeId).
+        if (glanceId == null || AppWidgetUtils.isFakeId(glanceId)) {
             return false
         }
-        DiskCache.deleteFromDisk(context, k91, "appWidgetLayout-" + glanceId.a)
+        DiskCache.deleteFromDisk(context, LayoutStateDefinition, "appWidgetLayout-" + glanceId.appWidgetId)
         return true
     }
 
-    suspend fun loadLayoutConfiguration(context: Context, appWidgetId: Int): a71 {
-        // A corrupted or unreadable entry falls back to a91.o(), so a configuration is always
+    suspend fun loadLayoutConfiguration(context: Context, appWidgetId: Int): LayoutConfiguration {
+        // A corrupted or unreadable entry falls back to LayoutConfig.getDefaultInstance(), so a configuration is always
         // returned.
-        val config: a91 = try {
-            DiskCache.getContent(context, k91, "appWidgetLayout-$appWidgetId") as a91
-        } catch (e: p00) {
+        val config: LayoutConfig = try {
+            DiskCache.getContent(context, LayoutStateDefinition, "appWidgetLayout-$appWidgetId") as LayoutConfig
+        } catch (e: CorruptionException) {
             Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
-            a91.o()
+            LayoutConfig.getDefaultInstance()
         } catch (e: IOException) {
             Log.e("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
-            a91.o()
+            LayoutConfig.getDefaultInstance()
         }
-        // The LinkedHashMap keeps the order of config.p(). For duplicate keys the last value wins.
+        // The LinkedHashMap keeps the order of config.layoutList. For duplicate keys the last value wins.
         // The value set is a separate mutable copy.
-        val layouts = LinkedHashMap(config.p().associate { it.m() to it.n() })
-        return a71(context, layouts, config.q(), appWidgetId, layouts.values.toMutableSet())
+        val layouts = LinkedHashMap(config.layoutList.associate { it.layout to it.layoutIndex })
+        return LayoutConfiguration(context, layouts, config.nextIndex, appWidgetId, layouts.values.toMutableSet())
     }
 
     fun fillScreenRect(
@@ -151,8 +152,8 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     override fun toString(): String =
         when (kind) {
             // Kinds 25 to 27 print as a key label: hash in hex, then the type name.
-            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${gh2::class.java.simpleName}>"
-            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${se3::class.java.simpleName}>"
+            25 -> "CreationExtras.Key@${hashCode().toString(16)}<${SavedStateRegistryOwner::class.java.simpleName}>"
+            26 -> "CreationExtras.Key@${hashCode().toString(16)}<${ViewModelStoreOwner::class.java.simpleName}>"
             27 -> "CreationExtras.Key@${hashCode().toString(16)}<${Bundle::class.java.simpleName}>"
             else -> super.toString()
         }
@@ -160,43 +161,43 @@ class GlanceWidgetHelper(val kind: Int) : s00, qt1, j82, dj2, d42, jt0 {
     companion object {
         fun createTypeface(
             fontFamily: String?,
-            fontWeight: sn0,
+            fontWeight: TypefaceWeight,
             fontStyle: Int,
         ): Typeface {
             // Shared system typefaces are returned only for style 0, a null or empty family, and
-            // weight j or m.
-            if (fontStyle == 0 && fontWeight == sn0.j && (fontFamily == null || fontFamily.isEmpty())) {
+            // weight Normal or Bold.
+            if (fontStyle == 0 && fontWeight == TypefaceWeight.Normal && (fontFamily == null || fontFamily.isEmpty())) {
                 return Typeface.DEFAULT
-            } else if (fontStyle == 0 && fontWeight == sn0.m && (fontFamily == null || fontFamily.isEmpty())) {
+            } else if (fontStyle == 0 && fontWeight == TypefaceWeight.Bold && (fontFamily == null || fontFamily.isEmpty())) {
                 return Typeface.DEFAULT_BOLD
             } else {
                 val baseFont = if (fontFamily == null) Typeface.DEFAULT else Typeface.create(fontFamily, Typeface.NORMAL)
                 // Style 1 means italic. This overload of Typeface.create needs API 28.
-                return Typeface.create(baseFont, fontWeight.f, fontStyle == 1)
+                return Typeface.create(baseFont, fontWeight.weight, fontStyle == 1)
             }
         }
 
-        fun createSession(
-            context: x7?,
-            os: np1,
-            anchorBounds: Bundle?,
-            onSetIcon: gc1,
-            onDismiss: gp1?,
-        ): zo1 =
-            zo1(
+        fun createBackStackEntry(
+            context: NavContext?,
+            destination: Destination,
+            arguments: Bundle?,
+            hostLifecycleState: Lifecycle.State,
+            viewModelStoreProvider: NavViewModelStoreProvider?,
+        ): NavBackStackEntry =
+            NavBackStackEntry(
                 context,
-                os,
-                anchorBounds,
-                onSetIcon,
-                onDismiss,
+                destination,
+                arguments,
+                hostLifecycleState,
+                viewModelStoreProvider,
                 UUID.randomUUID().toString(),
                 null,
             )
 
-        fun parseUri(s: String): t02 {
-            val buffer = rm()
-            buffer.y(s)
-            return b.d(buffer, false)
+        fun toPath(s: String): OkioPath {
+            val buffer = OkioBuffer()
+            buffer.writeUtf8(s)
+            return OkioPaths.toPath(buffer, false)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.glance.appwidget.UnmanagedSessionReceiver
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
-class WorkStatusChecker(val kind: Int) : xz, s00 {
+class WorkStatusChecker(val kind: Int) : SharingStartedStrategy, CreationExtrasKey {
     /**
      * Whether any work with the given tag is enqueued or running.
      */
@@ -44,9 +44,9 @@ class WorkStatusChecker(val kind: Int) : xz, s00 {
 
         @JvmStatic
         fun assertNoSessionRegistered(appWidgetId: Int) {
-            // The lookup runs while holding the monitor of UnmanagedSessionReceiver.a.
-            synchronized(UnmanagedSessionReceiver.a) {
-                if (UnmanagedSessionReceiver.b.get(appWidgetId) != null) {
+            // The lookup runs while holding the monitor of UnmanagedSessionReceiver.lock.
+            synchronized(UnmanagedSessionReceiver.lock) {
+                if (UnmanagedSessionReceiver.activeSessions.get(appWidgetId) != null) {
                     // Any entry for this id throws, even when nothing else fails.
                     throw ClassCastException()
                 }
