@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -50,7 +51,7 @@ public final class ConfigLoader implements ContentState {
         LoaderState loaderState2 = this.state;
         Iterable<Transition> iterable = MorphStyles.all;
         // The list is presized from the source, with 10 passed as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Transition style : iterable) {
           String id = style.getId();
           StringResolver resolver = loaderState2.strings;
@@ -78,7 +79,7 @@ public final class ConfigLoader implements ContentState {
           // Every category must have a title id, while item notes below are optional and stay null
           // when absent.
           int intValue2 = ((Number) MapsKt.getValue(CategoryLabels.titleIds, key)).intValue();
-          ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(value, 10));
+          ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
           for (CategoryItem item : value) {
             Integer noteId = (Integer) CategoryLabels.noteIds.get(item);
             arrayList3.add(new CategoryItemModel(item.primary, item.secondary, item.tertiary, noteId != null ? resolver2.getString(noteId.intValue()) : null));

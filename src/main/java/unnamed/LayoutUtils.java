@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public abstract class LayoutUtils {
     public static StateHolder stateHolder;
@@ -470,7 +472,7 @@ public abstract class LayoutUtils {
         }
         if(element instanceof EmittableWithChildren) {
             ArrayList children = ((EmittableWithChildren)element).children;
-            ArrayList childNodes = new ArrayList(CommonOps.sizeOrDefault(children, 10));
+            ArrayList childNodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
             for(Object child: children) {
                 childNodes.add(LayoutUtils.buildNode(context, ((Emittable)child)));
             }
@@ -641,7 +643,7 @@ public abstract class LayoutUtils {
         if(collection.isEmpty()) {
             return " }";
         }
-        return TextIndent.prependIndent(IterableOps.joinToString(((Iterable)collection), ",\n", "\n", "\n", null, 56), "    ").concat("},");
+        return TextIndent.prependIndent(CollectionsKt.joinToString(((Iterable)collection), ",\n", "\n", "\n", -1, "...", null), "    ").concat("},");
     }
 
     public static final int getColumnIndexOrThrow(Statement statement, String name) {
@@ -656,7 +658,7 @@ public abstract class LayoutUtils {
         for(int i = 0; i < columnCount; ++i) {
             columnNames.add(statement.getColumnName(i));
         }
-        String available = IterableOps.joinToString(columnNames, null, null, null, null, 63);
+        String available = CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException("Column \'" + name + "\' does not exist. Available columns: [" + available + "]");
     }
 
@@ -672,13 +674,13 @@ public abstract class LayoutUtils {
         // Segments are joined with the uri's separator, and a leading separator is kept when the
         // path had one. Empty segments are dropped, so "/a//b/" gives "/a/b" with separator "/".
         String prefix = !path.startsWith(separator) ? "" : separator;
-        return IterableOps.joinToString(segments, separator, prefix, null, null, 60);
+        return CollectionsKt.joinToString(segments, separator, prefix, "", -1, "...", null);
     }
 
     public static final List pathSegments(ParsedUri uri) {
         String path = uri.path;
         if(path == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList segments = new ArrayList();
         int end;
@@ -798,7 +800,7 @@ public abstract class LayoutUtils {
                 int hexEnd = index + 3;
                 try {
                     String hex = value.substring(hexStart, hexEnd);
-                    CommonOps.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     buffer[size] = (byte)Integer.parseInt(hex, 16);
                     ++size;
                     index = hexEnd;

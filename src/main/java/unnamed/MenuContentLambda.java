@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import fr.cynotro.keepon.R;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -212,7 +213,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                     OptionsHelper.formatUnderlinedIcon = underlineIcon;
                 }
                 // The segments render in bold, italic, underline order.
-                SegmentedButtons.render(CollectionUtils.listOf(new SegmentItem[]{boldItem, italicItem, new SegmentItem(underlineLabel, underline, contentLambda2, underlineIcon)}), Sizes.paddingWithDefaults(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 8.0f, 2), composer,
+                SegmentedButtons.render(CollectionsKt.listOf(new SegmentItem[]{boldItem, italicItem, new SegmentItem(underlineLabel, underline, contentLambda2, underlineIcon)}), Sizes.paddingWithDefaults(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 8.0f, 2), composer,
                         0);
                 String monospaceLabel = Strings2.stringResource(R.string.label_monospace_font, composer);
                 String monospaceDesc = Strings2.stringResource(R.string.desc_monospace_font, composer);

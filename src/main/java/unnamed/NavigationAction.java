@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The callback is chosen by kind: 0 toggles a clickable node, 1 snapshots listeners, 2 forwards a
  * failure, and any other value navigates by route.
@@ -90,7 +92,7 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                 try {
                     // The entries are copied while the lock is held, so the iteration below runs
                     // without it.
-                    listeners = CollectionUtils.toList((Iterable) registry.entries.values());
+                    listeners = CollectionsKt.toList((Iterable) registry.entries.values());
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Thrown when executing an operation fails.
  */
@@ -38,7 +40,7 @@ public final class OpExecutionException extends RuntimeException {
         List ops;
         // An empty sequence gives an empty list, and a single item gives a singleton list.
         if (!opSequence.hasNext()) {
-            ops = EmptyList.INSTANCE;
+            ops = CollectionsKt.emptyList();
         } else {
             Object first = opSequence.next();
             if (!opSequence.hasNext()) {
@@ -56,7 +58,7 @@ public final class OpExecutionException extends RuntimeException {
         int size = ops.size();
         List lastOps;
         if (50 >= size) {
-            lastOps = CollectionUtils.toList(ops);
+            lastOps = CollectionsKt.toList(ops);
         } else {
             ArrayList tail = new ArrayList<>(50);
             if (ops instanceof RandomAccess) {
@@ -71,7 +73,7 @@ public final class OpExecutionException extends RuntimeException {
             }
             lastOps = tail;
         }
-        String message = "\n            |Failed to execute op number " + opIndex + ":\n            |" + CollectionUtils.joinToString(lastOps, "\n", null, null, null, 62) + "\n            ";
+        String message = "\n            |Failed to execute op number " + opIndex + ":\n            |" + CollectionsKt.joinToString(lastOps, "\n", "", "", -1, "...", null) + "\n            ";
         // The margin prefix "|" and the text before it on each line are removed.
         return TextTrim.trimMargin(message);
     }

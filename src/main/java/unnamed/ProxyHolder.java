@@ -23,6 +23,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * One class serves many roles chosen by kind; the type of target depends on the constructor used,
  * and each method casts target, so calling a method meant for another kind throws
@@ -250,9 +253,9 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     }
 
     public ArrayList buildMenuItems() {
-        EnumEntryList items = TaskerEventType.entries;
+        EnumEntries items = TaskerEventType.entries;
         // 10 is the capacity used when the entries give no size.
-        int size = CollectionUtils.sizeOrDefault(items, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList taskerEventUiList = new ArrayList<>(size);
         EntryIterator iterator = new EntryIterator(0, items);
 

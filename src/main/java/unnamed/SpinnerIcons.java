@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SpinnerIcons {
     public static final Shape s = ShapeDefaults.rounded(8F);
     /**
@@ -678,7 +680,7 @@ public abstract class SpinnerIcons {
             // The preset list is copied once, on first composition, and then reused. Later changes
             // to AnimationPresets.all are not picked up.
             if (presets == empty) {
-                presets = Lists.copyOf(((EntryCollection) AnimationPresets.all).entries());
+                presets = CollectionsKt.toList(((EntryCollection) AnimationPresets.all).entries());
                 m.updateRememberedValue(presets);
             }
             List presetList = (List) presets;

@@ -19,6 +19,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds one value whose role is picked by the type tag. Each interface method casts value to the
  * class its role expects, so calling a method meant for another tag fails with ClassCastException.
@@ -49,7 +52,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             }
             case 15: {
                 RequestHolder requestHolder = new RequestHolder(null);
-                Set set = SetUtils.wrap(new LinkedHashSet<>());
+                Set set = CollectionsKt.toSet(new LinkedHashSet<>());
                 this.value = new ChangeHolder(requestHolder, NetworkKind.NOT_REQUIRED, false, false, false, false, -1L, -1L, set);
                 break;
             }
@@ -726,9 +729,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 }
                 int currentSize = list.size;
                 if (size != currentSize) {
-                    ArrayUtils.copyInto(content, content, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
-                ArrayUtils.copyInto(copy, content, size, 0, copy.length);
+                ArraysKt.copyInto(copy, content, size, 0, copy.length);
                 list.size += copy.length;
             }
         } else {

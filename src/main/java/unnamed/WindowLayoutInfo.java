@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The feature list must be non-null, since equals, hashCode and toString use it directly.
  */
@@ -32,6 +34,6 @@ public final class WindowLayoutInfo {
 
   @Override
   public final String toString() {
-    return TextJoin.join(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+    return CollectionsKt.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", null);
   }
 }
