@@ -15,6 +15,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class LayoutUtils {
     public static StateHolder stateHolder;
@@ -109,7 +111,7 @@ public abstract class LayoutUtils {
         String separator = PathConfig.separator;
         // All scanning runs on data, where the platform separator has been turned into '/'. When
         // the separator already is "/", data is s itself.
-        String data = !WidgetUtils.objectsEqual(separator, "/") ? StringOps.replaceAll(s, separator, "/") : s;
+        String data = !WidgetUtils.objectsEqual(separator, "/") ? StringsKt.replace(s, separator, "/", false) : s;
         // A scheme is only recognised before the first path separator.
         boolean schemeAllowed = true;
         int fragmentStart = -1;
@@ -517,7 +519,7 @@ public abstract class LayoutUtils {
             // Only one level is removed and the inner text is trimmed: "( x )" matches "x", but
             // "((x))" does not.
             if(depth == 0) {
-                return WidgetUtils.objectsEqual(TextSearch.trim(expression.substring(1, expression.length() - 1)).toString(), expected);
+                return WidgetUtils.objectsEqual(StringsKt.trim(expression.substring(1, expression.length() - 1)).toString(), expected);
             }
             return false;
         }
@@ -643,7 +645,7 @@ public abstract class LayoutUtils {
         if(collection.isEmpty()) {
             return " }";
         }
-        return TextIndent.prependIndent(CollectionsKt.joinToString(((Iterable)collection), ",\n", "\n", "\n", -1, "...", null), "    ").concat("},");
+        return StringsKt.prependIndent(CollectionsKt.joinToString(((Iterable)collection), ",\n", "\n", "\n", -1, "...", null), "    ").concat("},");
     }
 
     public static final int getColumnIndexOrThrow(Statement statement, String name) {
@@ -688,7 +690,7 @@ public abstract class LayoutUtils {
         // so the first increment lands on 0.
         for(int start = -1; start < path.length(); start = end) {
             ++start;
-            end = TextSearch.indexOf(path, '/', start, 4);
+            end = StringsKt.indexOf(path, '/', start, false);
             if(end == -1) {
                 end = path.length();
             }
@@ -792,7 +794,7 @@ public abstract class LayoutUtils {
                 // index reaches length.
                 if(index >= length) {
                     BoundsChecks.checkRange(0, size, buffer.length);
-                    return new String(buffer, 0, size, TextCharsets.UTF_8);
+                    return new String(buffer, 0, size, Charsets.UTF_8);
                 }
             }
             else if(value.charAt(index) == 0x25) {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class PresetTiles {
 
     /**
@@ -270,7 +272,7 @@ public abstract class PresetTiles {
             if (changed || sizeValue == empty) {
                 // i is clamped to [-4, 4]. For example, i = 2 gives 240 * 1.5625 = 375, and i = 9
                 // clamps to 4, giving 586.
-                sizeValue = UiUtils.roundToInt(240.0f * (float) Math.pow(1.25d, Ranges.coerceIn(i, -4, 4)));
+                sizeValue = UiUtils.roundToInt(240.0f * (float) Math.pow(1.25d, RangesKt.coerceIn(i, -4, 4)));
                 composer.updateRememberedValue(sizeValue);
             }
             int sizePx = ((Number)sizeValue).intValue();

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -380,7 +381,7 @@ public abstract class TimeoutComposables {
                 CharSequence charSequence = typedValue.string;
                 VectorHolder createCacheKey = null;
                 Painter flow;
-                if (charSequence != null && StringUtils.endsWith(charSequence, ".xml")) {
+                if (charSequence != null && StringsKt.endsWith(charSequence, ".xml", false)) {
                     composer.startReplaceGroup(-1771798434);
                     Resources.Theme theme = context.getTheme();
                     int changingBitmap = typedValue.changingConfigurations;
