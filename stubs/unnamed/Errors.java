@@ -1,4 +1,4 @@
-// Stand-in for Kotlin and androidx.collection error helpers (outlined throws, NoWhenBranchMatchedException).
+// Stand-in for Kotlin and androidx.collection error helpers (outlined throws).
 package unnamed;
 
 public final class Errors {
@@ -23,9 +23,5 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void noWhenBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
@@ -263,8 +264,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             TaskerEventType taskerEventDescriptor = (TaskerEventType) iterator.next();
             StringResolver stringResolver = (StringResolver) this.target;
 
-            // Only SCREEN_ON is mapped; any other entry calls UnreachableCode.fail and returns
-            // null.
+            // Only SCREEN_ON is mapped; any other entry throws NoWhenBranchMatchedException.
             switch (taskerEventDescriptor) {
                 case SCREEN_ON: {
                     String label = stringResolver.getString(R.string.tasker_event_screen_on);
@@ -272,8 +272,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
                     continue;
                 }
                 default:
-                    UnreachableCode.fail();  // Handle unreachable case
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class ScreenComposables {
     public static final AnimationSpec smallCache = SharedUtils.tween(300, 6, null);
     public static final AnimationSpec largeCache = SharedUtils.tween(300, 6, null);
@@ -360,8 +362,7 @@ public abstract class ScreenComposables {
                 screenState = panelInfo.ready && panelInfo.allowed ? MainScreenState.KEEP_ON : MainScreenState.PERMISSION;
             } else {
                 if (!(data instanceof PanelEmpty)) {
-                    Errors.noWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 screenState = MainScreenState.EMPTY;
             }
@@ -387,8 +388,7 @@ public abstract class ScreenComposables {
             } else if (isError) {
                 errorState.setValue((PanelError) data);
             } else if (!(data instanceof PanelEmpty)) {
-                Errors.noWhenBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             Modifier modifier = SizeTokens.fill;
             Object specValue = composer.rememberedValue();

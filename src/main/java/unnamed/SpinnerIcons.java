@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 public abstract class SpinnerIcons {
@@ -700,11 +701,10 @@ public abstract class SpinnerIcons {
             int ordinal = mode.ordinal();
             float reserved;
             // Mode ordinal 0 reserves 80 dp and ordinal 1 reserves nothing. Any other ordinal
-            // reaches noWhenBranch and returns.
+            // throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Errors.noWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 reserved = 0.0F;
             } else {
