@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction {
     public final String label;
     public final ActionHandler action;
@@ -19,11 +21,11 @@ public final class AccessibilityAction {
             return false;
         }
         final AccessibilityAction other = (AccessibilityAction) obj;
-        // Both fields are compared through WidgetUtils.objectsEqual, the same pair hashCode uses.
-        if (!WidgetUtils.objectsEqual(this.label, other.label)) {
+        // Both fields are compared through Intrinsics.areEqual, the same pair hashCode uses.
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -161,7 +162,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                                 IconTransitionAnimation iconTransitionAnimation = this.config;
                                 // A tile counts as selected when its option id equals the
                                 // configured typeId.
-                                boolean zObjectsEqual = WidgetUtils.objectsEqual(presetOption.id, iconTransitionAnimation.typeId);
+                                boolean zObjectsEqual = Intrinsics.areEqual(presetOption.id, iconTransitionAnimation.typeId);
                                 boolean z = iconTransitionAnimation.enabled;
                                 int i6 = iconTransitionAnimation.durationStep;
                                 ItemCounter itemCounter2 = itemCounter;

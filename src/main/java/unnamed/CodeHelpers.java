@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CodeHelpers implements Marker {
     public static final int[] DIGITS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
 
@@ -59,7 +61,7 @@ public abstract class CodeHelpers implements Marker {
      * The string is only checked for null; the new object does not keep it.
      */
     public static NamedObject createNamed(String str) {
-        Preconditions.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         return new NamedObject();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Recomputes its value from the composition locals on every evaluate.
  */
@@ -25,7 +27,7 @@ public final class ComputedValueHolder implements ValueProvider {
         }
         ComputedValueHolder computedValueHolder = (ComputedValueHolder) obj;
         // Equality depends on the compute lambda alone, so holders sharing one lambda are equal.
-        if (!WidgetUtils.objectsEqual(this.compute, computedValueHolder.compute)) {
+        if (!Intrinsics.areEqual(this.compute, computedValueHolder.compute)) {
             return false;
         }
         return true;

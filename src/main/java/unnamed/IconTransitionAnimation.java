@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconTransitionAnimation {
     public static final Companion Companion = new Companion();
 
@@ -77,7 +79,7 @@ public final class IconTransitionAnimation {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.typeId, other.typeId)) {
+        if (!Intrinsics.areEqual(this.typeId, other.typeId)) {
             return false;
         }
         return this.durationStep == other.durationStep;

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -111,7 +112,7 @@ public abstract class LayoutUtils {
         String separator = PathConfig.separator;
         // All scanning runs on data, where the platform separator has been turned into '/'. When
         // the separator already is "/", data is s itself.
-        String data = !WidgetUtils.objectsEqual(separator, "/") ? StringsKt.replace(s, separator, "/", false) : s;
+        String data = !Intrinsics.areEqual(separator, "/") ? StringsKt.replace(s, separator, "/", false) : s;
         // A scheme is only recognised before the first path separator.
         boolean schemeAllowed = true;
         int fragmentStart = -1;
@@ -519,7 +520,7 @@ public abstract class LayoutUtils {
             // Only one level is removed and the inner text is trimmed: "( x )" matches "x", but
             // "((x))" does not.
             if(depth == 0) {
-                return WidgetUtils.objectsEqual(StringsKt.trim(expression.substring(1, expression.length() - 1)).toString(), expected);
+                return Intrinsics.areEqual(StringsKt.trim(expression.substring(1, expression.length() - 1)).toString(), expected);
             }
             return false;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each of the six sides keeps its own value and unit.
  */
@@ -47,22 +49,22 @@ public final class PaddingModifierSpec implements ModifierSpec {
         }
         PaddingModifierSpec that = (PaddingModifierSpec) o;
         // Sides are compared in field order; the first mismatch returns false.
-        if (!WidgetUtils.objectsEqual(this.left, that.left)) {
+        if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.start, that.start)) {
+        if (!Intrinsics.areEqual(this.start, that.start)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.top, that.top)) {
+        if (!Intrinsics.areEqual(this.top, that.top)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.right, that.right)) {
+        if (!Intrinsics.areEqual(this.right, that.right)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.end, that.end)) {
+        if (!Intrinsics.areEqual(this.end, that.end)) {
             return false;
         }
-        return WidgetUtils.objectsEqual(this.bottom, that.bottom);
+        return Intrinsics.areEqual(this.bottom, that.bottom);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of a painter node. sizeToIntrinsics is always true and is not a field.
  * equals and hashCode cover the same values, so an unchanged element compares equal.
@@ -28,20 +30,20 @@ final class PainterElement extends NodeElement {
             return false;
         }
         PainterElement other = (PainterElement) object;
-        if (!WidgetUtils.objectsEqual(this.painter, other.painter)) {
+        if (!Intrinsics.areEqual(this.painter, other.painter)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.alignment, other.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, other.alignment)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.contentScale, other.contentScale)) {
+        if (!Intrinsics.areEqual(this.contentScale, other.contentScale)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from −0.0.
         if (Float.compare(this.alpha, other.alpha) != 0) {
             return false;
         }
-        return WidgetUtils.objectsEqual(this.colorFilter, other.colorFilter);
+        return Intrinsics.areEqual(this.colorFilter, other.colorFilter);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -200,7 +201,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
         Object target = this.target;
         Object result = Strings2.animateDecay(scope, value.floatValue(), ComposableLambdas.createAnimationState(0.0F, velocity.floatValue(), 28), (DecaySpec) target, block, continuation);
         // The suspension marker is passed through unchanged so the caller can suspend.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationResult) result;
     }
 
     public void translate(float x, float y) {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenComposables {
     public static final AnimationSpec smallCache = SharedUtils.tween(300, 6, null);
@@ -202,7 +203,7 @@ public abstract class ScreenComposables {
                 badgesValue = arrayList;
                 for (Destination destination : (Iterable<Destination>) destinations) {
                     DestinationBadge badge;
-                    if (WidgetUtils.compareNullable(destination, Destinations.home)) {
+                    if (Intrinsics.areEqual(destination, Destinations.home)) {
                         Integer count = items.size();
                         badge = new DestinationBadge(destination, count);
                     } else {

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextPlaceholderSpan extends ReplacementSpan {
     public Paint.FontMetricsInt fontMetrics;
     public boolean laidOut;
@@ -13,7 +15,7 @@ public final class TextPlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        WidgetUtils.throwUninitialized("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

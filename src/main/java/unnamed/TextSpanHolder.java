@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextSpanHolder {
     public final int[] selection = new int[2];
     public String text;
@@ -30,7 +32,7 @@ public abstract class TextSpanHolder {
         if (str != null) {
             return str;
         }
-        WidgetUtils.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -406,7 +407,7 @@ public abstract class TimeoutComposables {
                                 throw new XmlPullParserException("No start tag found");
                             }
                             // Only a root element named "vector" is accepted on this path.
-                            if (!ObjectChecks.areEqual(xmlParser.getName(), "vector")) {
+                            if (!Intrinsics.areEqual(xmlParser.getName(), "vector")) {
                                 Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                                 return;
                             }

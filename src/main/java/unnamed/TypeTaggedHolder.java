@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds one value whose role is picked by the type tag. Each interface method casts value to the
@@ -268,7 +269,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float dampedOffset = Math.signum(initialVelocity) * magnitude;
         Object object = Strings2.animateFlingInternal(animationScope, dampedOffset, targetPos, spring, (FlingState) this.value, transform, flingContinuation);
         // The suspension marker is passed back unchanged so the caller suspends.
-        if (object == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return (FlingResult) object;

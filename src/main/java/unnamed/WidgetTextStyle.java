@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetTextStyle {
     public final ColorSource color;
     public final FontSizeValue fontSize;
@@ -22,17 +24,17 @@ public final class WidgetTextStyle {
         }
         WidgetTextStyle other = (WidgetTextStyle) obj;
         ColorSource otherColor = other.color;
-        if (!WidgetUtils.objectsEqual(this.color, otherColor)) {
+        if (!Intrinsics.areEqual(this.color, otherColor)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(this.fontSize, other.fontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, other.fontSize)) {
             return false;
         }
         // The fixed-null fields always compare equal, so only color and fontSize decide equality.
-        if (!WidgetUtils.objectsEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!WidgetUtils.objectsEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;
