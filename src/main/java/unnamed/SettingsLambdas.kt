@@ -22,7 +22,7 @@ class SettingToggle(private val onChange: ContentLambda, private val settings: A
 }
 
 /** Choosing a font option: the settings with its id. */
-class SelectCallback(private val onSelect: ContentLambda, private val settings: AppSettings, private val option: FontOption, private val id: Int) : Action {
+class SelectCallback(private val onSelect: ContentLambda, private val settings: AppSettings, private val option: FontOption, private val id: Int) : () -> Any? {
     override fun invoke(): Any? = onSelect.invoke(settings.copy(fontId = option.id))
 }
 
@@ -79,7 +79,7 @@ data class PadChange(private val settings: AppSettings, private val onChange: Co
 }
 
 /** A font option row: its name in its own font, clickable, marked when selected. */
-class FontOptionContent(private val select: Action, private val family: FontFamily, private val selected: Boolean, private val option: FontOption) : Invokable {
+class FontOptionContent(private val select: () -> Any?, private val family: FontFamily, private val selected: Boolean, private val option: FontOption) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val node = (p1 as Composer).emit("FontOption", option.displayName, Modifier(fun(): Any? = select.invoke()))
         node.props["selected"] = selected

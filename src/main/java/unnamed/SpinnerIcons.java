@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SpinnerIcons {
     public static final Shape s = ShapeDefaults.rounded(8F);
@@ -372,7 +373,7 @@ public abstract class SpinnerIcons {
                 callback = new SelectCallback(onSelect, settings, option, 11);
                 m.updateRememberedValue(callback);
             }
-            Action select = (Action) callback;
+            Function0 select = (Function0) callback;
             // Selection compares option.id with settings.fontId by equals. option.id must not be
             // null.
             boolean selected = option.id.equals(settings.fontId);
