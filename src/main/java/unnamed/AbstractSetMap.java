@@ -5,11 +5,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * The public Map views and size are final and delegate to the *Impl methods, so subclasses
  * override only those.
  */
-public abstract class AbstractSetMap extends AbstractMap implements Map, MappedMarker {
+public abstract class AbstractSetMap extends AbstractMap implements Map, KMappedMarker {
     @Override
     public final Set entrySet() {
         return entrySetImpl();

@@ -6,6 +6,9 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 import java.util.ArrayList;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class TextInputHelper {
     public final View view;
 
@@ -43,7 +46,7 @@ public final class TextInputHelper {
         int sessionState = InputSessionState.current;
         new ArrayList<>();
         HelperCallback callback = new HelperCallback(28, this);
-        Lazies.create(LazyMode.NONE, callback);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, callback);
         new CursorAnchorInfo.Builder();
         new Matrix();
     }

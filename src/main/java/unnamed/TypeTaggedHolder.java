@@ -19,6 +19,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -697,7 +699,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         this.type = 0;
         this.value = view;
         TaggedLambda initializer = new TaggedLambda(22, this);
-        DrawUtils.lazy(LazyMode.NONE, initializer);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public TypeTaggedHolder(int n2, Object object) {
