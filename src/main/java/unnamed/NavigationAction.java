@@ -10,6 +10,10 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The callback is chosen by kind: 0 toggles a clickable node, 1 snapshots listeners, 2 forwards a
@@ -56,7 +60,7 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                                         // slot, whose value sits at index group*8 + slot.
                                         if ((word & 0xffL) < 128L) {
                                             Interaction interaction = (Interaction) values[(group << 3) + slot];
-                                            WidgetUtils.launch(node.getScope(), null, null, new InteractionEmitTask(node, interaction, null, 0), 3);
+                                            BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitTask(node, interaction, null, 0));
                                         }
                                         word >>= 8;
                                     }
@@ -73,7 +77,7 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                         }
                         Interaction pressInteraction = node.pressInteraction;
                         if (pressInteraction != null) {
-                            WidgetUtils.launch(node.getScope(), null, null, new InteractionEmitTask(node, pressInteraction, null, 1), 3);
+                            BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitTask(node, pressInteraction, null, 1));
                         }
                     }
                     // Cleared after the emit tasks are built, since each task already holds its

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 public final class ScopeCancellationException extends CancellationException {
     /**
      * transient, so the job is not serialized with the exception.
      */
-    public final transient JobHandle job;
+    public final transient Job job;
 
-    public ScopeCancellationException(String str, TimeoutJob timeoutJob) {
+    public ScopeCancellationException(String str, Job timeoutJob) {
         super(str);
         this.job = timeoutJob;
     }

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' TimeoutCoroutine, the job a timeout cancels.
-package unnamed;
-
-public class TimeoutJob implements JobHandle {
-}
