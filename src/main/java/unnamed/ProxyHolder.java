@@ -332,7 +332,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             if (watcher.initCallback != null) {
                 EmojiLoader loader = EmojiLoader.get();
                 InitCallback initCallback = watcher.initCallback;
-                Checks.requireNonNull(initCallback, "initCallback cannot be null");
+                androidx.core.util.Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = loader.initLock;
                 ((ReadWriteLock) lock).writeLock().lock();
                 try {

@@ -8,6 +8,7 @@ import android.graphics.Region;
 import android.util.Log;
 import android.view.View;
 
+import androidx.collection.LongSparseArray;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -46,7 +47,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 break;
             }
             case 8: {
-                this.value = new LongKeyedMap();
+                this.value = new LongSparseArray();
                 break;
             }
             case 14: {
@@ -510,9 +511,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
      * state, and ids missing from changeSet keep theirs.
      */
     public ChangeSet applyChanges(ChangeSet changeSet, TransitionScope transitionScope) {
-        LongKeyedMap longKeyedMap = (LongKeyedMap) this.value;
+        LongSparseArray longKeyedMap = (LongSparseArray) this.value;
         ArrayList arrayList = (ArrayList) changeSet.entries;
-        LongKeyedMap longKeyedMap2 = new LongKeyedMap(arrayList.size());
+        LongSparseArray longKeyedMap2 = new LongSparseArray(arrayList.size());
         int n2 = arrayList.size();
         for (int i = 0; i < n2; ++i) {
             ChangeEntry entry = (ChangeEntry) arrayList.get(i);
