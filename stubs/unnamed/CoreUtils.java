@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
-// Stands in for Compose animation's tween and spring, and kotlin's listOf (R8 merged them here).
+// Stands in for Compose animation's tween and spring.
 public final class CoreUtils {
     private CoreUtils() {
     }
@@ -14,9 +11,5 @@ public final class CoreUtils {
 
     public static SpringConfig spring(float dampingRatio, float stiffness, Object threshold, int mask) {
         return new SpringConfig(stiffness);
-    }
-
-    public static List listOf(Object[] items) {
-        return Arrays.asList(items);
     }
 }

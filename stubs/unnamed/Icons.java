@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's border modifier, Alignment.CenterHorizontally/CenterVertically (one value here), Arrangement.Top and kotlin's roundToInt.
+// Stands in for Compose's border modifier, Alignment.CenterHorizontally/CenterVertically (one value here) and Arrangement.Top.
 public final class Icons {
     public static final Alignment center = new Alignment("Center");
     public static final TopArrangement top = new TopArrangement();
@@ -10,9 +10,5 @@ public final class Icons {
 
     public static Modifier border(float width, long color, Modifier modifier, Shape shape) {
         return Modifier.with(modifier, "border(" + width + ", " + shape + ")");
-    }
-
-    public static int roundFloatToInt(float value) {
-        return Math.round(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose animation's tween and spring, and kotlin's collectionSizeOrDefault (R8 merged them here).
+// Stands in for Compose animation's tween and spring.
 public final class SharedUtils {
     private SharedUtils() {
     }
@@ -11,9 +11,5 @@ public final class SharedUtils {
 
     public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new AnimationSpec("spring(" + dampingRatio + ", " + stiffness + ")");
-    }
-
-    public static int sizeOrDefault(Iterable items, int fallback) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
     }
 }

@@ -1,17 +1,9 @@
-// Stand-in for Kotlin and Room helpers (coerceIn, columnIndexOf, the chunked windows iterator).
+// Stand-in for Kotlin and Room helpers (columnIndexOf, the chunked windows iterator).
 package unnamed;
 
 public final class Text {
-    public static int clamp(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
     public static java.util.Iterator buildIterator(ChunkIterator windows) {
         return windows;
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
     }
 
     public static int getColumnIndex(Statement statement, String name) {

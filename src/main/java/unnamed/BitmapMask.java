@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The flip made by ProxyHolder.createMask: the source tilts away like a card over the first half,
  * then the target tilts back in, each fitted to the target's size.
@@ -20,7 +22,7 @@ public final class BitmapMask implements BitmapEffect {
 
     @Override
     public Bitmap render(float progress) {
-        float t = Text.clamp(progress, 0.0f, 1.0f);
+        float t = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         int width = this.target.getWidth();
         int height = this.target.getHeight();
         Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8);

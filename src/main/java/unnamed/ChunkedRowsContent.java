@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +84,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                     // Column count is kept between 2 and the item count, and never below 2. For
                     // example, 3 items at width 520 give 5, clamped to 3. An empty list still gets
                     // 2.
-                    int iClamp2 = Text.clamp(iClamp, 2, Math.max(list.size(), 2));
+                    int iClamp2 = RangesKt.coerceIn(iClamp, 2, Math.max(list.size(), 2));
                     Modifier modifierCreate = ModifierFactory.create(ModifierCompanion.INSTANCE, new SizeProvider(18));
                     ColumnMeasurePolicy style = RememberHelper.remember(new SizeSpec(8.0F, true, new Arrangement(2)), Keys.STYLE, composer, 6);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import fr.cynotro.keepon.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
@@ -291,7 +292,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 // The step is clamped to -4..4, scales 240 by 1.25 per step, then rounds to a
                 // multiple of 10. For example, step -1 gives 192 and then 190, step 4 gives 585.9
                 // and then 590, and step -4 gives 98.3 and then 100.
-                Object[] objArr = {Icons.roundFloatToInt(Icons.roundFloatToInt(240.0f * (float) Math.pow(1.25d, RangesKt.coerceIn(iconTransitionAnimation.durationStep, -4, 4))) / 10.0f) * 10};
+                Object[] objArr = {MathKt.roundToInt(MathKt.roundToInt(240.0f * (float) Math.pow(1.25d, RangesKt.coerceIn(iconTransitionAnimation.durationStep, -4, 4))) / 10.0f) * 10};
                 String string17 = ((Resources) composer2.consume(LocalContext.resources)).getString(R.string.desc_transition_duration, Arrays.copyOf(objArr, 1));
                 int i2 = iconTransitionAnimation.durationStep;
                 boolean stepChanged = composer2.changed(content) | composer2.changed(iconTransitionAnimation);

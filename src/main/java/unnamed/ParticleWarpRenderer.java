@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The reel of TypeTaggedHolder tag 11: source and target sit one after the other on a cylinder
  * that turns down, through TypeTaggedHolder.drawWarpedMesh. The cylinder is flat at both ends and
@@ -40,7 +42,7 @@ public final class ParticleWarpRenderer implements BitmapEffect {
 
     @Override
     public Bitmap render(float progress) {
-        float t = Text.clamp(progress, 0.0f, 1.0f);
+        float t = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         Bitmap out = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ALPHA_8);
         Canvas canvas = new Canvas(out);
         float flatten = 1.0f - (float) Math.sin(Math.PI * t);

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * variant 0 and variant 1 behave the same way and pair an Identifiable with a KeyAction. variant 2
  * copies preference entries into a PreferenceMap.
@@ -77,7 +79,7 @@ public final class PreferencesLoader extends CoroutineBlock implements TriFuncti
                 PreferenceMap preferenceMap = (PreferenceMap) this.filter;
                 // Names of keys the map already holds. Those keys are never overwritten below.
                 Iterable existingKeys = (Iterable) preferenceMap.asMap().keySet();
-                ArrayList existingNames = new ArrayList<>(SharedUtils.sizeOrDefault(existingKeys, 10));
+                ArrayList existingNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existingKeys, 10));
                 for (PrefKey prefKey : (Iterable<PrefKey>) existingKeys) {
                     existingNames.add(prefKey.name);
                 }

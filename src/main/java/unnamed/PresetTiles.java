@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class PresetTiles {
@@ -23,7 +26,7 @@ public abstract class PresetTiles {
 
     static {
         // The built list is not kept.
-        CoreUtils.listOf(new PresetItem[]{new PresetItem("liquid_morph", "Liquid morph"), new PresetItem("particles", "Particles"), new PresetItem("warp", "Turbulent warp"), new PresetItem("vortex", "Vortex"), new PresetItem("flip", "Flip"), new PresetItem("swipe_down", "Reel")});
+        CollectionsKt.listOf(new PresetItem[]{new PresetItem("liquid_morph", "Liquid morph"), new PresetItem("particles", "Particles"), new PresetItem("warp", "Turbulent warp"), new PresetItem("vortex", "Vortex"), new PresetItem("flip", "Flip"), new PresetItem("swipe_down", "Reel")});
     }
 
     /**
@@ -242,7 +245,7 @@ public abstract class PresetTiles {
                 ImageVector graphicsLayer = (ImageVector) EffectIcons.byId.get(id);
                 if (graphicsLayer == null) {
                     EffectCatalog.defaultEffect.getClass();
-                    obj = (ImageVector) Maps.getValue(EffectIcons.byId, "liquid_morph");
+                    obj = (ImageVector) MapsKt.getValue(EffectIcons.byId, "liquid_morph");
                 } else {
                     obj = graphicsLayer;
                 }
@@ -272,7 +275,7 @@ public abstract class PresetTiles {
             if (changed || sizeValue == empty) {
                 // i is clamped to [-4, 4]. For example, i = 2 gives 240 * 1.5625 = 375, and i = 9
                 // clamps to 4, giving 586.
-                sizeValue = UiUtils.roundToInt(240.0f * (float) Math.pow(1.25d, RangesKt.coerceIn(i, -4, 4)));
+                sizeValue = MathKt.roundToInt(240.0f * (float) Math.pow(1.25d, RangesKt.coerceIn(i, -4, 4)));
                 composer.updateRememberedValue(sizeValue);
             }
             int sizePx = ((Number)sizeValue).intValue();

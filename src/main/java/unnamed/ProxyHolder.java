@@ -27,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves many roles chosen by kind; the type of target depends on the constructor used,
@@ -190,7 +191,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             paint.setFilterBitmap(true);
             // Alpha is clamped to 0..1 before scaling, so 0.5 gives 127 and values above 1 give
             // 255.
-            int paintAlpha = (int) (255.0F * Text.clamp(alpha, 0.0F, 1.0F));
+            int paintAlpha = (int) (255.0F * RangesKt.coerceIn(alpha, 0.0F, 1.0F));
             paint.setAlpha(paintAlpha);
             canvas.drawBitmap(bitmap, matrix, paint);
         }

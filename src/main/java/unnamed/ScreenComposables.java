@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenComposables {
@@ -199,7 +200,7 @@ public abstract class ScreenComposables {
             // other destination carries null.
             if (itemsChanged || badgesValue == empty) {
                 Iterable destinations = DestinationList.all;
-                ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(destinations, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
                 badgesValue = arrayList;
                 for (Destination destination : (Iterable<Destination>) destinations) {
                     DestinationBadge badge;
@@ -311,7 +312,7 @@ public abstract class ScreenComposables {
                         selectedApps.add(app);
                     }
                 }
-                ArrayList selectedKeys = new ArrayList<>(SharedUtils.sizeOrDefault(selectedApps, 10));
+                ArrayList selectedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedApps, 10));
                 selectedValue = selectedKeys;
                 int count = selectedApps.size();
                 int index = 0;

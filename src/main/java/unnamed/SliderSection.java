@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.math.MathKt;
+
 /**
  * Composable square panel with a draggable thumb that sets two ints at once: horizontal along x,
  * and vertical along y with larger values toward the top. The spacing constants below are in dp.
@@ -345,10 +347,10 @@ public abstract class SliderSection {
             float fractionY = MathUtils.coerceIn((Float.intBitsToFloat((int) (position & 0xffffffffL)) - inset) / ((int) (sizePacked & 0xffffffffL) - insets), 0.0F,
                     1.0F);
             float span = last - first;
-            int newHorizontal = UiUtils.roundToInt(fractionX * span + first);
+            int newHorizontal = MathKt.roundToInt(fractionX * span + first);
             // y is inverted, so fraction 0 (the top) gives last. Example: height 300, inset 20,
             // range -5..5. y 150 gives fraction 0.5 and vertical 0.
-            int newVertical = UiUtils.roundToInt(range.last - fractionY * span);
+            int newVertical = MathKt.roundToInt(range.last - fractionY * span);
             // The callback fires only when at least one rounded value differs, so moves that round
             // to the same pair report nothing.
             if (newHorizontal != ((Number) horizontalState.getValue()).intValue() || newVertical != ((Number) verticalState.getValue()).intValue()) {

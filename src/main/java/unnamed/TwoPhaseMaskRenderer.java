@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Renders two particle layers into one alpha mask whose fade-ins overlap.
  */
@@ -33,12 +35,12 @@ public final class TwoPhaseMaskRenderer implements BitmapEffect {
 
         // The first layer fades in over progress 0 to 0.7. At 0.35 its alpha is 0.5, and from 0.7
         // on it stays 1.
-        float firstAlpha = Text.clamp(progress / 0.7f, 0F, 1F);
+        float firstAlpha = RangesKt.coerceIn(progress / 0.7f, 0F, 1F);
         TypeTaggedHolder.drawParticles(canvas, this.strokePaint, this.firstLayer, this.strokeWidth, firstAlpha, false);
 
         // The second layer starts at 0.3 and reaches 1 only at progress 1. At 0.65 its alpha is
         // 0.5, so both layers are partly visible between 0.3 and 0.7.
-        float secondAlpha = Text.clamp((progress - 0.3f) / 0.7f, 0F, 1F);
+        float secondAlpha = RangesKt.coerceIn((progress - 0.3f) / 0.7f, 0F, 1F);
         TypeTaggedHolder.drawParticles(canvas, this.strokePaint, this.secondLayer, this.strokeWidth, secondAlpha, true);
 
         return mask;

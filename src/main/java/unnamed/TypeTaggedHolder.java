@@ -25,6 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one value whose role is picked by the type tag. Each interface method casts value to the
@@ -136,7 +137,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float[] px = particleSet.x;
         int n3 = px.length;
         for (int i = 0; i < n3; ++i) {
-            float progressIn = Text.clamp((progress - particleSet.delay[i]) / 0.65f, 0.0f, 1.0f);
+            float progressIn = RangesKt.coerceIn((progress - particleSet.delay[i]) / 0.65f, 0.0f, 1.0f);
             float travel = reverse ? 1.0f - progressIn : progressIn;
             float alpha = reverse ? progressIn : 1.0f - progressIn;
             float remaining = 1.0f - travel;
@@ -163,7 +164,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float bend = 1.0f - flatten;
         float timeSeconds = turn * arcAngle * 1.04f * bend;
         // The centre angle is clamped to ±π/2, the same limit used for the rows.
-        double centerAngle = Text.clamp(timeSeconds, -1.5707964f, 1.5707964f);
+        double centerAngle = RangesKt.coerceIn(timeSeconds, -1.5707964f, 1.5707964f);
         // centerOffset is where the centre row projects. With flat built from it, the centre row
         // lands at the same y on the cylinder and on the flat page, so blending with bend does not
         // move it.

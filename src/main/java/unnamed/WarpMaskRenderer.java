@@ -7,6 +7,8 @@ import android.graphics.Paint;
 
 import java.nio.ByteBuffer;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The distance-field morph of TypeTaggedHolder tag 4. Each frame blends the source's signed
  * distance field into the target's (both in source coordinates) and turns the blend into alpha over
@@ -41,7 +43,7 @@ public final class WarpMaskRenderer implements BitmapEffect {
     @Override
     public Bitmap render(float progress) {
         WarpConfig config = (WarpConfig) this.holder.value;
-        float t = Text.clamp(progress, 0.0f, 1.0f);
+        float t = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         int width = this.frame.getWidth();
         int height = this.frame.getHeight();
         int rowBytes = this.frame.getRowBytes();
@@ -70,7 +72,7 @@ public final class WarpMaskRenderer implements BitmapEffect {
                 }
                 int i = Math.min(height - 1, Math.max(0, Math.round(sy))) * width + Math.min(width - 1, Math.max(0, Math.round(sx)));
                 float distance = this.sourceField[i] * (1.0f - t) + this.targetField[i] * t;
-                float alpha = Text.clamp(0.5f - distance / this.edgeWidth, 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn(0.5f - distance / this.edgeWidth, 0.0f, 1.0f);
                 this.plane[y * rowBytes + x] = (byte) Math.round(alpha * 255.0f);
             }
         }
