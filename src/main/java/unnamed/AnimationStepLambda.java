@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 is a per-frame animation callback that stops at a threshold crossing. Kind 1 draws centre
  * and marker crosshairs.
@@ -61,7 +63,7 @@ public final class AnimationStepLambda implements Transform {
                     lastVelocity.value = ((Number) frame.getVelocity()).floatValue();
                     lastValue.value = ((Number) valueState.getValue()).floatValue();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ThemeColors colors = (ThemeColors) this.state;
                 AnimatableValue offsetValue = (AnimatableValue) this.other;
@@ -111,7 +113,7 @@ public final class AnimationStepLambda implements Transform {
                             (long) Float.floatToRawIntBits(fullWidth) << 32
                             | Float.floatToRawIntBits(markerY2) & 0xffffffffL, strokeWidth);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

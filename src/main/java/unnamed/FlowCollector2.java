@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Keeps every styledText argument so the call can be replayed later with a composer.
  */
@@ -45,6 +47,6 @@ public final class FlowCollector2 implements Invokable {
     // unmodified.
     int i = this.changed | 1;
     CommonFunctions.styledText(this.modifier, this.text, this.onLayout, this.wrap, this.inlineContent, this.style, this.overflow, this.selectable, this.maxLines, this.minLines, this.fontSource, this.onClick, (UiComposer) obj, ChangedFlags.update(i), ChangedFlags.update(this.changed1));
-    return UnitValue.VALUE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes each event to the wrapped receiver's handle method.
  */
@@ -11,6 +13,6 @@ public final class ListenerAdapter extends BaseEntry implements ContentLambda {
   @Override
   public final Object apply(Object event) {
     ((Listener) this.receiver).handle((EventData) event);
-    return UnitValue.VALUE;
+    return Unit.INSTANCE;
   }
 }

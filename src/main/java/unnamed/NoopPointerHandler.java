@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 public final class NoopPointerHandler implements PointerInputEventHandler {
     public static final NoopPointerHandler NO_OP = new NoopPointerHandler(0);
     public static final NoopPointerHandler CONSUMING = new NoopPointerHandler(1);
@@ -18,6 +20,6 @@ public final class NoopPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerHandlerScope scope, Emitter emitter) {
         int i = this.kind;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Fills the lazy column in call order: header card, dynamic title, primary rows, static title,
  * secondary rows, bottom spacer.
@@ -62,6 +64,6 @@ public final class PageListContent implements Transform {
         lazyColumn.addItems(arrayList2.size(), secondaryKeys, secondaryTypes, new TrackedLambda(2039820996, secondaryRow, true));
         BottomSpacerContent bottomSpacer = new BottomSpacerContent(10, spacingStyle);
         LazyListBuilder.addItem(lazyColumn, "bottomSpacer", new TrackedLambda(814043639, bottomSpacer, true));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

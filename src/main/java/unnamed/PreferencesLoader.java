@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -23,7 +24,7 @@ public final class PreferencesLoader extends CoroutineBlock implements TriFuncti
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Identifiable identifiable = (Identifiable) first;

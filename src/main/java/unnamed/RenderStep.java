@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every clickableSurface argument so the call can be replayed later with a composer.
  */
@@ -32,6 +34,6 @@ public final class RenderStep implements Invokable {
     // Sets the low bit of changed before update, while defaults is passed unchanged.
     int i = this.changed | 1;
     SurfaceFunctions.clickableSurface(this.onClick, this.modifier, this.shape, this.containerColor, this.contentColor, this.border, this.body, (UiComposer) obj, ChangedFlags.update(i), this.defaults);
-    return UnitValue.VALUE;
+    return Unit.INSTANCE;
   }
 }

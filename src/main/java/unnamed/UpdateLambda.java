@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateLambda implements BiTransform {
     public final UiModifier navigator;
     public final TrackedLambda content;
@@ -27,12 +29,12 @@ public final class UpdateLambda implements BiTransform {
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on in the flags passed to ChangedFlags.update.
                 ModifierHelper.renderLayout(this.scope, this.navigator, this.content, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 WidgetUtils.sizeBadge(this.scope, this.navigator, this.content, composer2, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
