@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.collection.LongSparseArray;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.work.NetworkType;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -58,7 +59,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             case 15: {
                 RequestHolder requestHolder = new RequestHolder(null);
                 Set set = CollectionsKt.toSet(new LinkedHashSet<>());
-                this.value = new ChangeHolder(requestHolder, NetworkKind.NOT_REQUIRED, false, false, false, false, -1L, -1L, set);
+                this.value = new ChangeHolder(requestHolder, NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, set);
                 break;
             }
             default: {

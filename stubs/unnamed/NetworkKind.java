@@ -1,6 +1,0 @@
-// Stand-in for WorkManager NetworkType.
-package unnamed;
-
-public enum NetworkKind {
-    NOT_REQUIRED
-}
