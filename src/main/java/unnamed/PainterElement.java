@@ -65,7 +65,7 @@ final class PainterElement extends NodeElement {
         boolean bl3 = painterNode.sizeToIntrinsics;
         boolean bl2 = true;
         // Layout only needs to be redone when the intrinsic size may have changed.
-        if (bl3 && ObjectEquality.areEqual(painterNode.painter.intrinsicSize(), this.painter.intrinsicSize())) {
+        if (bl3 && Intrinsics.areEqual(painterNode.painter.intrinsicSize(), this.painter.intrinsicSize())) {
             bl2 = false;
         }
         painterNode.painter = this.painter;

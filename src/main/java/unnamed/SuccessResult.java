@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable result of a successful load. Equality and the hash cover all seven fields.
  */
@@ -35,9 +37,9 @@ public final class SuccessResult implements ImageResult {
             return false;
         }
         SuccessResult ok = (SuccessResult) obj;
-        // dataSource is compared by reference. The other objects go through objectsEqual, and the
-        // booleans are compared directly.
-        return Utils.objectsEqual(this.image, ok.image) && Utils.objectsEqual(this.request, ok.request) && this.dataSource == ok.dataSource && Utils.objectsEqual(this.memoryCacheKey, ok.memoryCacheKey) && Utils.objectsEqual(this.diskCacheKey, ok.diskCacheKey) && this.isSampled == ok.isSampled && this.isPlaceholderCached == ok.isPlaceholderCached;
+        // dataSource is compared by reference. The other objects go through Intrinsics.areEqual,
+        // and the booleans are compared directly.
+        return Intrinsics.areEqual(this.image, ok.image) && Intrinsics.areEqual(this.request, ok.request) && this.dataSource == ok.dataSource && Intrinsics.areEqual(this.memoryCacheKey, ok.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, ok.diskCacheKey) && this.isSampled == ok.isSampled && this.isPlaceholderCached == ok.isPlaceholderCached;
     }
 
     public final int hashCode() {

@@ -31,10 +31,10 @@ public final class WidgetTextStyle {
             return false;
         }
         // The fixed-null fields always compare equal, so only color and fontSize decide equality.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;
