@@ -12,7 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class LayoutUtils {
     public static StateHolder stateHolder;
@@ -107,7 +113,7 @@ public abstract class LayoutUtils {
         String separator = PathConfig.separator;
         // All scanning runs on data, where the platform separator has been turned into '/'. When
         // the separator already is "/", data is s itself.
-        String data = !WidgetUtils.objectsEqual(separator, "/") ? StringOps.replaceAll(s, separator, "/") : s;
+        String data = !Intrinsics.areEqual(separator, "/") ? StringsKt.replace(s, separator, "/", false) : s;
         // A scheme is only recognised before the first path separator.
         boolean schemeAllowed = true;
         int fragmentStart = -1;
@@ -470,7 +476,7 @@ public abstract class LayoutUtils {
         }
         if(element instanceof EmittableWithChildren) {
             ArrayList children = ((EmittableWithChildren)element).children;
-            ArrayList childNodes = new ArrayList(CommonOps.sizeOrDefault(children, 10));
+            ArrayList childNodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
             for(Object child: children) {
                 childNodes.add(LayoutUtils.buildNode(context, ((Emittable)child)));
             }
@@ -515,7 +521,7 @@ public abstract class LayoutUtils {
             // Only one level is removed and the inner text is trimmed: "( x )" matches "x", but
             // "((x))" does not.
             if(depth == 0) {
-                return WidgetUtils.objectsEqual(TextSearch.trim(expression.substring(1, expression.length() - 1)).toString(), expected);
+                return Intrinsics.areEqual(StringsKt.trim(expression.substring(1, expression.length() - 1)).toString(), expected);
             }
             return false;
         }
@@ -641,7 +647,7 @@ public abstract class LayoutUtils {
         if(collection.isEmpty()) {
             return " }";
         }
-        return TextIndent.prependIndent(IterableOps.joinToString(((Iterable)collection), ",\n", "\n", "\n", null, 56), "    ").concat("},");
+        return StringsKt.prependIndent(CollectionsKt.joinToString(((Iterable)collection), ",\n", "\n", "\n", -1, "...", null), "    ").concat("},");
     }
 
     public static final int getColumnIndexOrThrow(Statement statement, String name) {
@@ -656,7 +662,7 @@ public abstract class LayoutUtils {
         for(int i = 0; i < columnCount; ++i) {
             columnNames.add(statement.getColumnName(i));
         }
-        String available = IterableOps.joinToString(columnNames, null, null, null, null, 63);
+        String available = CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException("Column \'" + name + "\' does not exist. Available columns: [" + available + "]");
     }
 
@@ -672,13 +678,13 @@ public abstract class LayoutUtils {
         // Segments are joined with the uri's separator, and a leading separator is kept when the
         // path had one. Empty segments are dropped, so "/a//b/" gives "/a/b" with separator "/".
         String prefix = !path.startsWith(separator) ? "" : separator;
-        return IterableOps.joinToString(segments, separator, prefix, null, null, 60);
+        return CollectionsKt.joinToString(segments, separator, prefix, "", -1, "...", null);
     }
 
     public static final List pathSegments(ParsedUri uri) {
         String path = uri.path;
         if(path == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList segments = new ArrayList();
         int end;
@@ -686,7 +692,7 @@ public abstract class LayoutUtils {
         // so the first increment lands on 0.
         for(int start = -1; start < path.length(); start = end) {
             ++start;
-            end = TextSearch.indexOf(path, '/', start, 4);
+            end = StringsKt.indexOf(path, '/', start, false);
             if(end == -1) {
                 end = path.length();
             }
@@ -790,7 +796,7 @@ public abstract class LayoutUtils {
                 // index reaches length.
                 if(index >= length) {
                     BoundsChecks.checkRange(0, size, buffer.length);
-                    return new String(buffer, 0, size, TextCharsets.UTF_8);
+                    return new String(buffer, 0, size, Charsets.UTF_8);
                 }
             }
             else if(value.charAt(index) == 0x25) {
@@ -798,7 +804,7 @@ public abstract class LayoutUtils {
                 int hexEnd = index + 3;
                 try {
                     String hex = value.substring(hexStart, hexEnd);
-                    CommonOps.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     buffer[size] = (byte)Integer.parseInt(hex, 16);
                     ++size;
                     index = hexEnd;

@@ -9,6 +9,13 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The callback is chosen by kind: 0 toggles a clickable node, 1 snapshots listeners, 2 forwards a
  * failure, and any other value navigates by route.
@@ -54,7 +61,7 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                                         // slot, whose value sits at index group*8 + slot.
                                         if ((word & 0xffL) < 128L) {
                                             Interaction interaction = (Interaction) values[(group << 3) + slot];
-                                            WidgetUtils.launch(node.getScope(), null, null, new InteractionEmitTask(node, interaction, null, 0), 3);
+                                            BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitTask(node, interaction, null, 0));
                                         }
                                         word >>= 8;
                                     }
@@ -71,7 +78,7 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                         }
                         Interaction pressInteraction = node.pressInteraction;
                         if (pressInteraction != null) {
-                            WidgetUtils.launch(node.getScope(), null, null, new InteractionEmitTask(node, pressInteraction, null, 1), 3);
+                            BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitTask(node, pressInteraction, null, 1));
                         }
                     }
                     // Cleared after the emit tasks are built, since each task already holds its
@@ -90,7 +97,7 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                 try {
                     // The entries are copied while the lock is held, so the iteration below runs
                     // without it.
-                    listeners = CollectionUtils.toList((Iterable) registry.entries.values());
+                    listeners = CollectionsKt.toList((Iterable) registry.entries.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -157,6 +164,6 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                     throw new IllegalArgumentException(sb3.toString());
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * variant 0 and variant 1 behave the same way and pair an Identifiable with a KeyAction. variant 2
  * copies preference entries into a PreferenceMap.
@@ -21,7 +24,7 @@ public final class PreferencesLoader extends CoroutineBlock implements TriFuncti
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Identifiable identifiable = (Identifiable) first;
@@ -77,7 +80,7 @@ public final class PreferencesLoader extends CoroutineBlock implements TriFuncti
                 PreferenceMap preferenceMap = (PreferenceMap) this.filter;
                 // Names of keys the map already holds. Those keys are never overwritten below.
                 Iterable existingKeys = (Iterable) preferenceMap.asMap().keySet();
-                ArrayList existingNames = new ArrayList<>(SharedUtils.sizeOrDefault(existingKeys, 10));
+                ArrayList existingNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existingKeys, 10));
                 for (PrefKey prefKey : (Iterable<PrefKey>) existingKeys) {
                     existingNames.add(prefKey.name);
                 }

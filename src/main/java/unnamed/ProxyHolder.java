@@ -23,6 +23,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
+
 /**
  * One class serves many roles chosen by kind; the type of target depends on the constructor used,
  * and each method casts target, so calling a method meant for another kind throws
@@ -185,7 +191,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             paint.setFilterBitmap(true);
             // Alpha is clamped to 0..1 before scaling, so 0.5 gives 127 and values above 1 give
             // 255.
-            int paintAlpha = (int) (255.0F * Text.clamp(alpha, 0.0F, 1.0F));
+            int paintAlpha = (int) (255.0F * RangesKt.coerceIn(alpha, 0.0F, 1.0F));
             paint.setAlpha(paintAlpha);
             canvas.drawBitmap(bitmap, matrix, paint);
         }
@@ -196,7 +202,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
         Object target = this.target;
         Object result = Strings2.animateDecay(scope, value.floatValue(), ComposableLambdas.createAnimationState(0.0F, velocity.floatValue(), 28), (DecaySpec) target, block, continuation);
         // The suspension marker is passed through unchanged so the caller can suspend.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationResult) result;
     }
 
     public void translate(float x, float y) {
@@ -250,9 +256,9 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     }
 
     public ArrayList buildMenuItems() {
-        EnumEntryList items = TaskerEventType.entries;
+        EnumEntries items = TaskerEventType.entries;
         // 10 is the capacity used when the entries give no size.
-        int size = CollectionUtils.sizeOrDefault(items, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList taskerEventUiList = new ArrayList<>(size);
         EntryIterator iterator = new EntryIterator(0, items);
 
@@ -260,8 +266,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             TaskerEventType taskerEventDescriptor = (TaskerEventType) iterator.next();
             StringResolver stringResolver = (StringResolver) this.target;
 
-            // Only SCREEN_ON is mapped; any other entry calls UnreachableCode.fail and returns
-            // null.
+            // Only SCREEN_ON is mapped; any other entry throws NoWhenBranchMatchedException.
             switch (taskerEventDescriptor) {
                 case SCREEN_ON: {
                     String label = stringResolver.getString(R.string.tasker_event_screen_on);
@@ -269,8 +274,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
                     continue;
                 }
                 default:
-                    UnreachableCode.fail();  // Handle unreachable case
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -329,7 +333,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             if (watcher.initCallback != null) {
                 EmojiLoader loader = EmojiLoader.get();
                 InitCallback initCallback = watcher.initCallback;
-                Checks.requireNonNull(initCallback, "initCallback cannot be null");
+                androidx.core.util.Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = loader.initLock;
                 ((ReadWriteLock) lock).writeLock().lock();
                 try {

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScreenComposables {
     public static final AnimationSpec smallCache = SharedUtils.tween(300, 6, null);
     public static final AnimationSpec largeCache = SharedUtils.tween(300, 6, null);
@@ -196,11 +200,11 @@ public abstract class ScreenComposables {
             // other destination carries null.
             if (itemsChanged || badgesValue == empty) {
                 Iterable destinations = DestinationList.all;
-                ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(destinations, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
                 badgesValue = arrayList;
                 for (Destination destination : (Iterable<Destination>) destinations) {
                     DestinationBadge badge;
-                    if (WidgetUtils.compareNullable(destination, Destinations.home)) {
+                    if (Intrinsics.areEqual(destination, Destinations.home)) {
                         Integer count = items.size();
                         badge = new DestinationBadge(destination, count);
                     } else {
@@ -308,7 +312,7 @@ public abstract class ScreenComposables {
                         selectedApps.add(app);
                     }
                 }
-                ArrayList selectedKeys = new ArrayList<>(SharedUtils.sizeOrDefault(selectedApps, 10));
+                ArrayList selectedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedApps, 10));
                 selectedValue = selectedKeys;
                 int count = selectedApps.size();
                 int index = 0;
@@ -360,8 +364,7 @@ public abstract class ScreenComposables {
                 screenState = panelInfo.ready && panelInfo.allowed ? MainScreenState.KEEP_ON : MainScreenState.PERMISSION;
             } else {
                 if (!(data instanceof PanelEmpty)) {
-                    Errors.noWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 screenState = MainScreenState.EMPTY;
             }
@@ -387,8 +390,7 @@ public abstract class ScreenComposables {
             } else if (isError) {
                 errorState.setValue((PanelError) data);
             } else if (!(data instanceof PanelEmpty)) {
-                Errors.noWhenBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             Modifier modifier = SizeTokens.fill;
             Object specValue = composer.rememberedValue();

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 public abstract class SpinnerIcons {
     public static final Shape s = ShapeDefaults.rounded(8F);
     /**
@@ -369,7 +373,7 @@ public abstract class SpinnerIcons {
                 callback = new SelectCallback(onSelect, settings, option, 11);
                 m.updateRememberedValue(callback);
             }
-            Action select = (Action) callback;
+            Function0 select = (Function0) callback;
             // Selection compares option.id with settings.fontId by equals. option.id must not be
             // null.
             boolean selected = option.id.equals(settings.fontId);
@@ -678,7 +682,7 @@ public abstract class SpinnerIcons {
             // The preset list is copied once, on first composition, and then reused. Later changes
             // to AnimationPresets.all are not picked up.
             if (presets == empty) {
-                presets = Lists.copyOf(((EntryCollection) AnimationPresets.all).entries());
+                presets = CollectionsKt.toList(((EntryCollection) AnimationPresets.all).entries());
                 m.updateRememberedValue(presets);
             }
             List presetList = (List) presets;
@@ -698,11 +702,10 @@ public abstract class SpinnerIcons {
             int ordinal = mode.ordinal();
             float reserved;
             // Mode ordinal 0 reserves 80 dp and ordinal 1 reserves nothing. Any other ordinal
-            // reaches noWhenBranch and returns.
+            // throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Errors.noWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 reserved = 0.0F;
             } else {

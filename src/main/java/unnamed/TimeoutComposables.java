@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -380,7 +382,7 @@ public abstract class TimeoutComposables {
                 CharSequence charSequence = typedValue.string;
                 VectorHolder createCacheKey = null;
                 Painter flow;
-                if (charSequence != null && StringUtils.endsWith(charSequence, ".xml")) {
+                if (charSequence != null && StringsKt.endsWith(charSequence, ".xml", false)) {
                     composer.startReplaceGroup(-1771798434);
                     Resources.Theme theme = context.getTheme();
                     int changingBitmap = typedValue.changingConfigurations;
@@ -405,7 +407,7 @@ public abstract class TimeoutComposables {
                                 throw new XmlPullParserException("No start tag found");
                             }
                             // Only a root element named "vector" is accepted on this path.
-                            if (!ObjectChecks.areEqual(xmlParser.getName(), "vector")) {
+                            if (!Intrinsics.areEqual(xmlParser.getName(), "vector")) {
                                 Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                                 return;
                             }

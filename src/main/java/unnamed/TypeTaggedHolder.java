@@ -8,7 +8,9 @@ import android.graphics.Region;
 import android.util.Log;
 import android.view.View;
 
+import androidx.collection.LongSparseArray;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.work.NetworkType;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -18,6 +20,13 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one value whose role is picked by the type tag. Each interface method casts value to the
@@ -40,7 +49,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 break;
             }
             case 8: {
-                this.value = new LongKeyedMap();
+                this.value = new LongSparseArray();
                 break;
             }
             case 14: {
@@ -49,8 +58,8 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             }
             case 15: {
                 RequestHolder requestHolder = new RequestHolder(null);
-                Set set = SetUtils.wrap(new LinkedHashSet<>());
-                this.value = new ChangeHolder(requestHolder, NetworkKind.NOT_REQUIRED, false, false, false, false, -1L, -1L, set);
+                Set set = CollectionsKt.toSet(new LinkedHashSet<>());
+                this.value = new ChangeHolder(requestHolder, NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, set);
                 break;
             }
             default: {
@@ -129,7 +138,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float[] px = particleSet.x;
         int n3 = px.length;
         for (int i = 0; i < n3; ++i) {
-            float progressIn = Text.clamp((progress - particleSet.delay[i]) / 0.65f, 0.0f, 1.0f);
+            float progressIn = RangesKt.coerceIn((progress - particleSet.delay[i]) / 0.65f, 0.0f, 1.0f);
             float travel = reverse ? 1.0f - progressIn : progressIn;
             float alpha = reverse ? progressIn : 1.0f - progressIn;
             float remaining = 1.0f - travel;
@@ -156,7 +165,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float bend = 1.0f - flatten;
         float timeSeconds = turn * arcAngle * 1.04f * bend;
         // The centre angle is clamped to ±π/2, the same limit used for the rows.
-        double centerAngle = Text.clamp(timeSeconds, -1.5707964f, 1.5707964f);
+        double centerAngle = RangesKt.coerceIn(timeSeconds, -1.5707964f, 1.5707964f);
         // centerOffset is where the centre row projects. With flat built from it, the centre row
         // lands at the same y on the cylinder and on the flat page, so blending with bend does not
         // move it.
@@ -265,7 +274,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         float dampedOffset = Math.signum(initialVelocity) * magnitude;
         Object object = Strings2.animateFlingInternal(animationScope, dampedOffset, targetPos, spring, (FlingState) this.value, transform, flingContinuation);
         // The suspension marker is passed back unchanged so the caller suspends.
-        if (object == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return (FlingResult) object;
@@ -504,9 +513,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
      * state, and ids missing from changeSet keep theirs.
      */
     public ChangeSet applyChanges(ChangeSet changeSet, TransitionScope transitionScope) {
-        LongKeyedMap longKeyedMap = (LongKeyedMap) this.value;
+        LongSparseArray longKeyedMap = (LongSparseArray) this.value;
         ArrayList arrayList = (ArrayList) changeSet.entries;
-        LongKeyedMap longKeyedMap2 = new LongKeyedMap(arrayList.size());
+        LongSparseArray longKeyedMap2 = new LongSparseArray(arrayList.size());
         int n2 = arrayList.size();
         for (int i = 0; i < n2; ++i) {
             ChangeEntry entry = (ChangeEntry) arrayList.get(i);
@@ -693,7 +702,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         this.type = 0;
         this.value = view;
         TaggedLambda initializer = new TaggedLambda(22, this);
-        DrawUtils.lazy(LazyMode.NONE, initializer);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public TypeTaggedHolder(int n2, Object object) {
@@ -726,9 +735,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 }
                 int currentSize = list.size;
                 if (size != currentSize) {
-                    ArrayUtils.copyInto(content, content, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
-                ArrayUtils.copyInto(copy, content, size, 0, copy.length);
+                ArraysKt.copyInto(copy, content, size, 0, copy.length);
                 list.size += copy.length;
             }
         } else {
