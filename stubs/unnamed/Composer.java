@@ -331,44 +331,6 @@ public class Composer {
         }
     }
 
-    // The obfuscated names LayoutUtils uses for the same calls.
-
-    public final void Y(int key) {
-        startRestartGroup(key);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean N(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
-    public final ScopeUpdateRecord r() {
-        return endRestartGroup();
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void h0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     /** Sets a node property through its setter (CodeHelpers.emitWithKey). */
     public final void setNodeValue(NodeSetter setter, Object value) {
         Updater.set(setter, this, value);

@@ -1,11 +1,7 @@
-// Stand-in for Compose LaunchedEffect(key, block) (under an obfuscated name and as launchedEffect), rememberCoroutineScope and Icon, which R8 merged here.
+// Stand-in for Compose LaunchedEffect(key, block) (as launchedEffect), rememberCoroutineScope and Icon, which R8 merged here.
 package unnamed;
 
 public final class IconButton {
-    public static void G(SuspendFunction2 block, Composer composer, Object key) {
-        composer.launchedEffect(key, block);
-    }
-
     public static void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
         composer.launchedEffect(key, block);
     }

@@ -285,20 +285,20 @@ public abstract class LayoutUtils {
     }
 
     public static final void renderLabeled(String text, boolean checked, Modifier modifier, Composer composer, int changed) {
-        composer.Y(1272076977);
+        composer.startRestartGroup(1272076977);
         // dirty keeps one bit group per parameter: 4 or 2 for text, 0x20 or 0x10 for checked,
         // 0x100 or 0x80 for modifier. The higher value is used when the matching composer check
         // returns true, and the caller's bits in changed are ORed in.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.g(checked) ? 0x20 : 16) | (composer.f(modifier) ? 0x100 : 0x80);
-        if(!composer.N(dirty & 1, (dirty & 0x493) != 0x492)) {
-            composer.Q();
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(checked) ? 0x20 : 16) | (composer.changed(modifier) ? 0x100 : 0x80);
+        if(!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            composer.skipToGroupEnd();
         }
         else {
             // dirty >> 6 & 14 moves the modifier's group to the first-argument position: 0x100
             // becomes 4 and 0x80 becomes 2.
             ComposableHelpers.container(modifier, null, ComposableHelpers.composableLambda(1855723163, new LabelContent(text, checked), composer), composer, dirty >> 6 & 14 | 0xC00);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.r();
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if(scopeUpdateRecord != null) {
             // The stored block is built from the same arguments and the caller's original changed
             // bits.
@@ -819,20 +819,20 @@ public abstract class LayoutUtils {
      * return the same state. The effect is rebuilt when block changed or none is stored yet.
      */
     public static final StateValue rememberRenderer(SuspendFunction2 block, Composer composer, Object initial) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
         if(remembered == empty) {
             remembered = StateFactory.create(initial);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         StateValue state = (StateValue)remembered;
-        boolean changed = composer.h(block);
-        Object effect = composer.K();
+        boolean changed = composer.changedInstance(block);
+        Object effect = composer.rememberedValue();
         if(changed || effect == empty) {
             effect = new EffectLambda(block, state, null, 0);
-            composer.h0(effect);
+            composer.updateRememberedValue(effect);
         }
-        IconButton.G(((SuspendFunction2)effect), composer, Unit.INSTANCE);
+        IconButton.launchedEffect(((SuspendFunction2)effect), composer, Unit.INSTANCE);
         return state;
     }
 
