@@ -463,7 +463,7 @@ public abstract class TimeoutComposables {
                         0, Strings2.stringResource(2131820649, composer),
                         Strings2.stringResource(2131820648, composer), composer, 64, 13);
                 Sizes.box(Sizes.paddingSides(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f,
-                        8.0f, 2).then(new Padding(layout)), Transform2.DEFAULT,
+                        8.0f, 2).then(new Padding(layout)), Keys.contentAlignment,
                         null, null,
                         ComposableLambdas.composableLambda(-2046604587,
                                 new SwitchLambda(timerOn, onDismiss, iconSource), composer),
