@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Updater: applies node setters to the composer's current record node (Updater2 and NodeUpdater are its other names).
+// Stands in for Compose's Updater: applies node setters to the composer's current record node (NodeUpdater is its other name).
 public class Updater {
 
     public static void set(NodeSetter setter, Composer composer, Object value) {

@@ -48,7 +48,7 @@ public final class CaseDispatcher implements Transform {
                 return Boolean.TRUE;
             case 9:
                 ImeActionScope trackLine = (ImeActionScope) _it;
-                return Updater2.update(trackLine);
+                return Updater.update(trackLine);
             case 10:
                 return (TextInputHelper) _it;
             case 11:
@@ -58,7 +58,7 @@ public final class CaseDispatcher implements Transform {
                 return ((Context) CompositionLocals.current(compositionRef, AndroidLocals.contextKey)).getResources();
             case 12:
                 ImeActionScope trackLine2 = (ImeActionScope) _it;
-                return Updater2.update(trackLine2);
+                return Updater.update(trackLine2);
             case 13:
                 PropertyRef[] properties = SemanticsProperties.properties;
                 ((SemanticsReceiver) _it).set(SemanticsKeys.keyY, unit);

@@ -97,10 +97,10 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater2.set(Keys.MEASURE, composer, style);
-                    Updater2.set(Keys.DENSITY, composer, compositionRefCompositionRef);
+                    Updater.set(Keys.MEASURE, composer, style);
+                    Updater.set(Keys.DENSITY, composer, compositionRefCompositionRef);
                     CodeHelpers.emitKeyed(iHashCode, composer, Keys.COMPOSITION, composer);
-                    Updater2.set(Keys.MODIFIER, composer, modifierResolveModifier);
+                    Updater.set(Keys.MODIFIER, composer, modifierResolveModifier);
                     composer.startReplaceableGroup(1372748867);
                     // The chunk size must be positive. Otherwise nothing is emitted and the else
                     // branch raises an error.
@@ -152,10 +152,10 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater2.set(Keys.MEASURE, composer, box);
-                            Updater2.set(Keys.DENSITY, composer, compositionRefCompositionRef2);
+                            Updater.set(Keys.MEASURE, composer, box);
+                            Updater.set(Keys.DENSITY, composer, compositionRefCompositionRef2);
                             CodeHelpers.emitKeyed(iHashCode2, composer, Keys.COMPOSITION, composer);
-                            Updater2.set(Keys.MODIFIER, composer, modifierResolveModifier2);
+                            Updater.set(Keys.MODIFIER, composer, modifierResolveModifier2);
                             composer.startReplaceableGroup(-1723831485);
                             for (PresetItem presetOption : (List<PresetItem>) list2) {
                                 IconTransitionAnimation iconTransitionAnimation = this.config;

@@ -126,8 +126,8 @@ public abstract class CodeHelpers implements Marker {
      * The value is set on composer and then committed on composer2.
      */
     public static void emitKeyed(int i, Composer composer, NodeSetter stateKey, Composer composer2) {
-        Updater2.set(stateKey, composer, i);
-        Updater2.commit(composer2);
+        Updater.set(stateKey, composer, i);
+        Updater.finishKeyHash(composer2);
     }
 
     /**

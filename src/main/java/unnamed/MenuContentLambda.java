@@ -107,11 +107,11 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                Updater2.set(Keys.setMeasurePolicy, composer, measurePolicy);
-                Updater2.set(Keys.setCompositionLocalMap, composer, localMap);
-                Updater2.set(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                Updater2.applyPending(composer);
-                Updater2.set(Keys.setModifier, composer, modifier);
+                Updater.set(Keys.setMeasurePolicy, composer, measurePolicy);
+                Updater.set(Keys.setCompositionLocalMap, composer, localMap);
+                Updater.set(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                Updater.finishKeyHash(composer);
+                Updater.set(Keys.setModifier, composer, modifier);
                 String header = Strings2.stringResource(R.string.text_formatting_header, composer);
                 float horizontalPadding = Dimens.horizontalPadding;
                 Text2.headerText(header, Sizes.padding(ModifierCompanion.INSTANCE, horizontalPadding, 8.0f, horizontalPadding, 18.0f).then(new Padding(start)), composer, 0, 0);
@@ -249,11 +249,11 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 } else {
                     composer2.useNode();
                 }
-                Updater2.set(Keys.setMeasurePolicy, composer2, measurePolicy);
-                Updater2.set(Keys.setCompositionLocalMap, composer2, localMap);
-                Updater2.set(Keys.setCompositeKeyHash, composer2, Integer.valueOf(keyHash));
-                Updater2.applyPending(composer2);
-                Updater2.set(Keys.setModifier, composer2, modifier);
+                Updater.set(Keys.setMeasurePolicy, composer2, measurePolicy);
+                Updater.set(Keys.setCompositionLocalMap, composer2, localMap);
+                Updater.set(Keys.setCompositeKeyHash, composer2, Integer.valueOf(keyHash));
+                Updater.finishKeyHash(composer2);
+                Updater.set(Keys.setModifier, composer2, modifier);
                 String enabledLabel = Strings2.stringResource(2131820657, composer2);
                 String enabledDesc = Strings2.stringResource(2131820658, composer2);
                 boolean enabled = iconTransitionAnimation.enabled;

@@ -347,12 +347,12 @@ public abstract class TimeoutComposables {
                 }
                 // These setters must run while the node started above is current, which is before
                 // the matching end(true).
-                Updater2.set(Keys.setMeasurePolicy, composer, rowMeasurePolicy);
-                Updater2.set(Keys.setLocalMap, composer, rowScope);
+                Updater.set(Keys.setMeasurePolicy, composer, rowMeasurePolicy);
+                Updater.set(Keys.setLocalMap, composer, rowScope);
                 Integer keyHashValue = keyHash;
-                Updater2.set(Keys.setKeyHash, composer, keyHashValue);
-                Updater2.reconcile(composer);
-                Updater2.set(Keys.setModifier, composer, icon);
+                Updater.set(Keys.setKeyHash, composer, keyHashValue);
+                Updater.finishKeyHash(composer);
+                Updater.set(Keys.setModifier, composer, icon);
                 Context context = (Context) composer.consume(AndroidLocals.context);
                 Resources resources = (Resources) composer.consume(AndroidLocals.resources);
                 TypedValueCache tvTypedValue = (TypedValueCache) composer.consume(AndroidLocals.typedValueCache);
