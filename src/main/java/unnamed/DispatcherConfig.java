@@ -9,7 +9,7 @@ public final class DispatcherConfig {
     public final CoroutineContext context;
     public final ExecutorService ioExecutor;
     public final WorkStatusChecker pool;
-    public final Strings2 clock;
+    public final Clock clock;
     public final ProxyHolder scheduler;
     public final String name;
     public final EmptyMarker queue;
@@ -46,9 +46,9 @@ public final class DispatcherConfig {
         this.context = coroutineContext == null ? DefaultDispatcher.INSTANCE : coroutineContext;
         this.ioExecutor = ExecutorFactory.create(true);
         this.pool = new WorkStatusChecker(10);
-        Strings2 strings2 = (Strings2) config.clock;
+        Clock clock = (Clock) config.clock;
         // With no clock given, DefaultClock.INSTANCE is used.
-        this.clock = strings2 == null ? DefaultClock.INSTANCE : strings2;
+        this.clock = clock == null ? DefaultClock.INSTANCE : clock;
         this.scheduler = new ProxyHolder(19);
         // The name is not defaulted and may be null.
         this.name = (String) config.name;

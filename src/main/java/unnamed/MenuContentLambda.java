@@ -112,10 +112,10 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 Updater.set(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                 Updater.finishKeyHash(composer);
                 Updater.set(Keys.setModifier, composer, modifier);
-                String header = Strings2.stringResource(R.string.text_formatting_header, composer);
+                String header = StringResources.stringResource(R.string.text_formatting_header, composer);
                 float horizontalPadding = Dimens.horizontalPadding;
                 Text2.headerText(header, Sizes.padding(ModifierCompanion.INSTANCE, horizontalPadding, 8.0f, horizontalPadding, 18.0f).then(new Padding(start)), composer, 0, 0);
-                String boldLabel = Strings2.stringResource(R.string.label_bold_text, composer);
+                String boldLabel = StringResources.stringResource(R.string.label_bold_text, composer);
                 boolean bold = identifiable.bold;
                 VectorIcon boldIcon = FormatBoldIcon.cache;
                 // Each icon is built once from its path and kept in a static field. Later
@@ -155,7 +155,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 // Bold reports through last, italic through arg1, underline through arg3 and
                 // monospace through arg4.
                 SegmentItem boldItem = new SegmentItem(boldLabel, bold, content, boldIcon);
-                String italicLabel = Strings2.stringResource(R.string.label_italic_text, composer);
+                String italicLabel = StringResources.stringResource(R.string.label_italic_text, composer);
                 boolean italic = identifiable.italic;
                 VectorIcon italicIcon = FormatItalicIcon.cache;
                 if (italicIcon == null) {
@@ -181,7 +181,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                     FormatItalicIcon.cache = italicIcon;
                 }
                 SegmentItem italicItem = new SegmentItem(italicLabel, italic, contentLambda, italicIcon);
-                String underlineLabel = Strings2.stringResource(R.string.label_underline_text, composer);
+                String underlineLabel = StringResources.stringResource(R.string.label_underline_text, composer);
                 boolean underline = identifiable.underline;
                 VectorIcon underlineIcon = OptionsHelper.formatUnderlinedIcon;
                 if (underlineIcon == null) {
@@ -214,8 +214,8 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 // The segments render in bold, italic, underline order.
                 SegmentedButtons.render(CollectionUtils.listOf(new SegmentItem[]{boldItem, italicItem, new SegmentItem(underlineLabel, underline, contentLambda2, underlineIcon)}), Sizes.paddingWithDefaults(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 8.0f, 2), composer,
                         0);
-                String monospaceLabel = Strings2.stringResource(R.string.label_monospace_font, composer);
-                String monospaceDesc = Strings2.stringResource(R.string.desc_monospace_font, composer);
+                String monospaceLabel = StringResources.stringResource(R.string.label_monospace_font, composer);
+                String monospaceDesc = StringResources.stringResource(R.string.desc_monospace_font, composer);
                 WindowInfo.switchRow(monospaceLabel, identifiable.monospace, contentLambda3, null, monospaceDesc, false, Dimens.rowPadding, composer, 0);
                 composer.end(true);
                 return unit;
@@ -254,8 +254,8 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 Updater.set(Keys.setCompositeKeyHash, composer2, Integer.valueOf(keyHash));
                 Updater.finishKeyHash(composer2);
                 Updater.set(Keys.setModifier, composer2, modifier);
-                String enabledLabel = Strings2.stringResource(2131820657, composer2);
-                String enabledDesc = Strings2.stringResource(2131820658, composer2);
+                String enabledLabel = StringResources.stringResource(2131820657, composer2);
+                String enabledDesc = StringResources.stringResource(2131820658, composer2);
                 boolean enabled = iconTransitionAnimation.enabled;
                 float topRowPadding = Dimens.topRowPadding;
                 // Each remembered lambda is rebuilt when the callback or the animation changes, or
@@ -271,7 +271,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 }
                 WindowInfo.switchRow(enabledLabel, enabled, (ContentLambda) toggle, null, enabledDesc, false, topRowPadding, composer2, 0);
                 boolean zEnabled = iconTransitionAnimation.enabled;
-                String typeLabel = Strings2.stringResource(2131820664, composer2);
+                String typeLabel = StringResources.stringResource(2131820664, composer2);
                 Padding aligned = new Padding(start);
                 float horizontalPadding = Dimens.horizontalPadding;
                 Modifier typeLabelModifier = Sizes.paddingWithDefaults(aligned, horizontalPadding, 0.0f, horizontalPadding, 8.0f, 2);
@@ -285,7 +285,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                     composer2.updateRememberedValue(typeSelect);
                 }
                 PresetTiles.PresetList(0, (ContentLambda) typeSelect, composer2, iconTransitionAnimation, WidgetUtils.alpha(Sizes.symmetricPaddingWithDefaults(fillWidth, horizontalPadding, 0.0f, 2), zEnabled ? 1.0f : disabledAlpha), labelStyle, identifiable, list);
-                String string = Strings2.stringResource(R.string.label_transition_duration, composer2);
+                String string = StringResources.stringResource(R.string.label_transition_duration, composer2);
                 // The step is clamped to -4..4, scales 240 by 1.25 per step, then rounds to a
                 // multiple of 10. For example, step -1 gives 192 and then 190, step 4 gives 585.9
                 // and then 590, and step -4 gives 98.3 and then 100.

@@ -48,7 +48,7 @@ class SectionHeaderContent(private val scope: UiModifier, private val id: Int) :
             3 -> R.string.main_dynamic_title
             else -> R.string.main_static_title
         }
-        TextComposables.text(Strings2.stringResource(text, composer), scope, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0)
+        TextComposables.text(StringResources.stringResource(text, composer), scope, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0)
         return Unit
     }
 }

@@ -194,7 +194,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     @Override
     public Object animate(AnimationScope scope, Float value, Float velocity, ContentLambda block, SuspendContinuation continuation) {
         Object target = this.target;
-        Object result = Strings2.animateDecay(scope, value.floatValue(), ComposableLambdas.createAnimationState(0.0F, velocity.floatValue(), 28), (DecaySpec) target, block, continuation);
+        Object result = SnapFlingAnimations.animateDecay(scope, value.floatValue(), ComposableLambdas.createAnimationState(0.0F, velocity.floatValue(), 28), (DecaySpec) target, block, continuation);
         // The suspension marker is passed through unchanged so the caller can suspend.
         return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
     }

@@ -112,7 +112,7 @@ public abstract class TimeoutComposables {
                     "DefaultTimeoutBadge", composer, 3120, 20);
             if (((Number) traginelessState.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(-1204556301);
-                String t = Strings2.stringResource(2131820617, composer);
+                String t = StringResources.stringResource(2131820617, composer);
                 boolean stateChanged = composer.changed(traginelessState);
                 Object layerBlock = composer.rememberedValue();
                 if (stateChanged || layerBlock == ComposerKeys.EMPTY) {
@@ -460,8 +460,8 @@ public abstract class TimeoutComposables {
                     composer.end(false);
                 }
                 IconButton.icon(null, flow, null,
-                        0, Strings2.stringResource(2131820649, composer),
-                        Strings2.stringResource(2131820648, composer), composer, 64, 13);
+                        0, StringResources.stringResource(2131820649, composer),
+                        StringResources.stringResource(2131820648, composer), composer, 64, 13);
                 Sizes.box(Sizes.paddingSides(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f,
                         8.0f, 2).then(new Padding(layout)), Keys.contentAlignment,
                         null, null,
@@ -548,7 +548,7 @@ public abstract class TimeoutComposables {
             ContentState noopTransform = (ContentState) actionValue;
             // Only iconSource, layout and backgroundColor forward their flags, since each keeps
             // the same slot in panelLayout. modifier is a new chain, so its flags are not passed.
-            Strings2.panelLayout(iconSource, layout, modifier.then(SizeTokens.fillMaxSize),
+            ModalBottomSheets.modalBottomSheet(iconSource, layout, modifier.then(SizeTokens.fillMaxSize),
                     showContent,
                     backgroundColor, noopTransform, transform,
                     transform2, ComposableLambdas.composableLambda(1883591744,

@@ -263,7 +263,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         // This value has the offset's size and the velocity's sign. An offset of −30 with velocity
         // 500 gives 30.
         float dampedOffset = Math.signum(initialVelocity) * magnitude;
-        Object object = Strings2.animateFlingInternal(animationScope, dampedOffset, targetPos, spring, (FlingState) this.value, transform, flingContinuation);
+        Object object = SnapFlingAnimations.animateFlingInternal(animationScope, dampedOffset, targetPos, spring, (FlingState) this.value, transform, flingContinuation);
         // The suspension marker is passed back unchanged so the caller suspends.
         if (object == CoroutineSuspended.COROUTINE_SUSPENDED) {
             return object;
