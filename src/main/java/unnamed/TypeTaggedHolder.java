@@ -627,7 +627,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         return Math.signum(particleStep.direction) * ease * particleStep.scale / (float) duration * 1000.0f;
     }
 
-    public void setRegion(Rect1 rect) {
+    public void setRegion(IntRect rect) {
         int l = rect.left;
         int t = rect.top;
         int r3 = rect.right;

@@ -1,7 +1,7 @@
 // Stand-in for Compose IntRect.
 package unnamed;
 
-public final class Rect1 {
+public final class IntRect {
     public int left;
     public int top;
     public int right;
