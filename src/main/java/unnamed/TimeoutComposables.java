@@ -37,35 +37,35 @@ public abstract class TimeoutComposables {
         pillShape = new CornerShape(half, half, half, half);
     }
 
-    public static final void currentTimeoutDot(boolean timerOn, Modifier modifier,
+    public static final void currentTimeoutDot(boolean visible, Modifier modifier,
                                                Composer composer, int i) {
         composer.startRestartGroup(-1151598702);
         // Each parameter has a pair of flags: 4 or 2 for the first parameter and 32 or 16 for the
         // second, meaning changed or unchanged.
-        int i2 = i | (composer.changedBoolean(timerOn) ? 4 : 2)
+        int i2 = i | (composer.changedBoolean(visible) ? 4 : 2)
                 | (composer.changed(modifier) ? 32 : 16);
         // 19 masks bit 0 and both "unchanged" bits. The result equals 18 only when both parameters
         // are unchanged and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            // The target is 1 when the timer is on and 0 when it is off. Animating toward 0 keeps
-            // the value above 0 for a while after timerOn turns false.
-            MutableState traginelessState = FloatAnimations.animateFloat(
-                    timerOn ? 1.0f : 0.0f,
+            // The target is 1 when visible and 0 when not. Animating toward 0 keeps
+            // the value above 0 for a while after visible turns false.
+            MutableState alphaState = FloatAnimations.animateFloat(
+                    visible ? 1.0f : 0.0f,
                     CommonUtils.tween(450, 6, null),
                     "CurrentTimeoutDot", composer, 3120, 20);
             // The dot stays composed while it fades out and is dropped only once the animated
             // value reaches 0.
-            if (((Number) traginelessState.getValue()).floatValue() > 0.0f) {
+            if (((Number) alphaState.getValue()).floatValue() > 0.0f) {
                 // The two branches use different replace-group keys, so their slot contents never
                 // mix. The empty group in the other branch keeps group starts and ends balanced.
                 composer.startReplaceGroup(922121994);
                 Modifier sized = SizeTokens.size(modifier, 8.0f);
-                boolean stateChanged = composer.changed(traginelessState);
+                boolean stateChanged = composer.changed(alphaState);
                 Object layerBlock = composer.rememberedValue();
                 // The layer block is rebuilt only when the state instance changes or on first
                 // composition, when the slot still holds EMPTY.
                 if (stateChanged || layerBlock == ComposerKeys.EMPTY) {
-                    layerBlock = new FadeLayerBlock(traginelessState, 1);
+                    layerBlock = new FadeLayerBlock(alphaState, 1);
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier animated = CommonUtils.graphicsLayer(sized, (Transform) layerBlock);
@@ -87,36 +87,36 @@ public abstract class TimeoutComposables {
         // A null scope means nothing here needs a restart, so no restart block is stored.
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeoutDotRestart(timerOn, modifier, i, 0);
+            scope.block = new TimeoutDotRestart(visible, modifier, i, 0);
         }
     }
 
     /**
      * Works like currentTimeoutDot, except that a parameter is compared only when the caller left
-     * its flag bits at 0 (6 for timerOn, 48 for modifier).
+     * its flag bits at 0 (6 for visible, 48 for modifier).
      */
-    public static final void defaultTimeoutBadge(boolean timerOn, Modifier modifier,
+    public static final void defaultTimeoutBadge(boolean visible, Modifier modifier,
                                                 Composer composer, int i) {
         composer.startRestartGroup(1418880308);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= composer.changedBoolean(timerOn) ? 4 : 2;
+            i2 |= composer.changedBoolean(visible) ? 4 : 2;
         }
         if ((i & 48) == 0) {
             i2 |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            MutableState traginelessState = FloatAnimations.animateFloat(
-                    timerOn ? 1.0f : 0.0f,
+            MutableState alphaState = FloatAnimations.animateFloat(
+                    visible ? 1.0f : 0.0f,
                     CommonUtils.tween(450, 6, null),
                     "DefaultTimeoutBadge", composer, 3120, 20);
-            if (((Number) traginelessState.getValue()).floatValue() > 0.0f) {
+            if (((Number) alphaState.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(-1204556301);
-                String t = StringResources.stringResource(2131820617, composer);
-                boolean stateChanged = composer.changed(traginelessState);
+                String label = StringResources.stringResource(2131820617, composer);
+                boolean stateChanged = composer.changed(alphaState);
                 Object layerBlock = composer.rememberedValue();
                 if (stateChanged || layerBlock == ComposerKeys.EMPTY) {
-                    layerBlock = new FadeLayerBlock(traginelessState, 2);
+                    layerBlock = new FadeLayerBlock(alphaState, 2);
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier animated = CommonUtils.graphicsLayer(modifier, (Transform) layerBlock);
@@ -128,7 +128,7 @@ public abstract class TimeoutComposables {
                 // vertical units sit inside the outline.
                 Modifier badgedBox = Sizes.paddingSymmetric(badgeBorder,
                         8.0f, 2.0f);
-                TextComposables.text(t, badgedBox,
+                TextComposables.text(label, badgedBox,
                         ((ThemeColors) composer.consume(ThemeLocals.colors)).textColor,
                         0L, null, null, 0L, null, 0L,
                         2, false, 1, 0,
@@ -144,13 +144,13 @@ public abstract class TimeoutComposables {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeoutBadgeRestart(timerOn, modifier, i, 0);
+            scope.block = new TimeoutBadgeRestart(visible, modifier, i, 0);
         }
     }
 
     public static final void timeoutBody(PanelInfo panelInfo, Transform onDismiss,
                                         PanelSize layout, ColorSpec backgroundColor,
-                                        int titleResId, Composer composer, int i) {
+                                        int windowSize, Composer composer, int i) {
         ColorSpec backgroundColor2 = backgroundColor;
         Objects.requireNonNull(onDismiss);
         composer.startRestartGroup(-1219996962);
@@ -160,7 +160,7 @@ public abstract class TimeoutComposables {
                 | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInt(layout.ordinal()) ? 256 : 128)
                 | (composer.changed(backgroundColor) ? 2048 : 1024)
-                | (composer.changedInt(titleResId) ? 16384 : 8192);
+                | (composer.changedInt(windowSize) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             // onDismiss's flags are bits 16 to 64, so a value of 32 means onDismiss changed, and
             // then the effect is rebuilt.
@@ -175,14 +175,14 @@ public abstract class TimeoutComposables {
             // Moves this function's change flags into the slots of timeoutItems' parameters.
             int shifted = i2 << 15;
             // Slot mapping, for example: onDismiss "changed" 32 << 15 = 1048576, which is
-            // onDismiss's "changed" value in timeoutItems. titleResId's bits 8192 to 32768 move by
+            // onDismiss's "changed" value in timeoutItems. windowSize's bits 8192 to 32768 move by
             // 3 into 0x70000. Fields read from panelInfo get no flags, so timeoutItems compares
             // them itself.
             timeoutItems(
                     panelInfo.primaryActions, panelInfo.timerOn, panelInfo.secondaryActions,
                     panelInfo.focusRequester,
                     panelInfo.topPadding,
-                    titleResId, onDismiss, layout, backgroundColor2,
+                    windowSize, onDismiss, layout, backgroundColor2,
                     composer,
                     i2 << 3 & 0x70000
                             | (0x380000 & shifted)
@@ -194,13 +194,13 @@ public abstract class TimeoutComposables {
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimeoutBodyRestart(panelInfo, onDismiss,
-                    layout, backgroundColor, titleResId, i);
+                    layout, backgroundColor, windowSize, i);
         }
     }
 
     public static final void timeoutItems(List primaryActions, boolean timerOn,
                                           List secondaryActions, Identifiable focusRequester,
-                                          boolean topPadding, int titleResId,
+                                          boolean topPadding, int windowSize,
                                           Transform onDismiss, PanelSize layout,
                                           ColorSpec backgroundColor, Composer composer, int i) {
         Objects.requireNonNull(primaryActions);
@@ -235,7 +235,7 @@ public abstract class TimeoutComposables {
             i2 |= composer.changedBoolean(topPadding) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changedInt(titleResId)
+            i2 |= composer.changedInt(windowSize)
                     ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
@@ -253,21 +253,21 @@ public abstract class TimeoutComposables {
         // 38347923.
         if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
             Modifier background = Background.DEFAULT;
-            ListState interactionSource = ListStates.remember(composer);
-            Integer num = titleResId;
-            int titleFlags = i2 & 458752;
-            // 131072 is titleResId's "changed" flag. The scroll effect is rebuilt when the title
-            // or the list state changes.
-            boolean changed = (titleFlags == 131072)
-                    | composer.changed(interactionSource);
+            ListState listState = ListStates.remember(composer);
+            Integer num = windowSize;
+            int windowSizeFlags = i2 & 458752;
+            // 131072 is windowSize's "changed" flag. The scroll effect is rebuilt when the window
+            // size or the list state changes.
+            boolean changed = (windowSizeFlags == 131072)
+                    | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (changed || scrollEffect == empty) {
-                scrollEffect = new ScrollToIndexEffect(titleResId, null,
-                        interactionSource);
+                scrollEffect = new ScrollToIndexEffect(windowSize, null,
+                        listState);
                 composer.updateRememberedValue(scrollEffect);
             }
-            // titleResId is passed as the effect key.
+            // windowSize is passed as the effect key.
             IconButton.launchedEffect((SuspendFunction2) scrollEffect, composer, num);
             Modifier padding = Sizes.paddingValues(ModifierCompanion.INSTANCE,
                     backgroundColor).then(SizeTokens.fillMaxSize);
@@ -280,7 +280,7 @@ public abstract class TimeoutComposables {
             boolean composable = (3670016 & i2) == 1048576
                     | ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.changedInstance(primaryActions))
                     | composer.changed(background)
-                    | (titleFlags == 131072)
+                    | (windowSizeFlags == 131072)
                     | ((i2 & 112) == 32)
                     | ((i2 & 896) == 256 || (i2 & 512) != 0 && composer.changedInstance(secondaryActions))
                     | ((i2 & 7168) == 2048)
@@ -289,13 +289,13 @@ public abstract class TimeoutComposables {
             Object content = composer.rememberedValue();
             if (composable || content == empty) {
                 TimeoutListContent column = new TimeoutListContent(secondaryActions,
-                        primaryActions, onDismiss, background, titleResId,
+                        primaryActions, onDismiss, background, windowSize,
                         timerOn, focusRequester, topPadding, layout);
                 composer.updateRememberedValue(column);
                 content = column;
             }
             Surface.lazyColumn(221184, 460, null, center, top, null,
-                    (Transform) content, composer, interactionSource, padding,
+                    (Transform) content, composer, listState, padding,
                     null, false);
         } else {
             composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public abstract class TimeoutComposables {
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimeoutItemsRestart(primaryActions, timerOn,
-                    secondaryActions, focusRequester, topPadding, titleResId,
+                    secondaryActions, focusRequester, topPadding, windowSize,
                     onDismiss, layout, backgroundColor, i);
         }
     }
@@ -333,66 +333,66 @@ public abstract class TimeoutComposables {
                 Placeable rowMeasurePolicy = RememberHelper.rowMeasurePolicy(center,
                         layout, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef rowScope = composer.currentLocalMap();
-                Modifier icon = ModifierHelper.materialize(composer, padded);
+                CompositionRef localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierHelper.materialize(composer, padded);
                 Layout.companion.getClass();
-                Updater materializeModifier = Effects.nodeFactory;
+                Updater nodeFactory = Effects.nodeFactory;
                 composer.startNode();
                 // On first insertion the layout node is created. Later passes reuse the existing
                 // node.
                 if (composer.inserting) {
-                    composer.createNode(materializeModifier);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 // These setters must run while the node started above is current, which is before
                 // the matching end(true).
                 Updater.set(Keys.setMeasurePolicy, composer, rowMeasurePolicy);
-                Updater.set(Keys.setLocalMap, composer, rowScope);
+                Updater.set(Keys.setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 Updater.set(Keys.setKeyHash, composer, keyHashValue);
                 Updater.finishKeyHash(composer);
-                Updater.set(Keys.setModifier, composer, icon);
+                Updater.set(Keys.setModifier, composer, materialized);
                 Context context = (Context) composer.consume(AndroidLocals.context);
                 Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-                TypedValueCache tvTypedValue = (TypedValueCache) composer.consume(AndroidLocals.typedValueCache);
+                TypedValueCache typedValueCache = (TypedValueCache) composer.consume(AndroidLocals.typedValueCache);
                 TypedValue typedValue;
                 // The TypedValue cache is shared, so lookups and inserts are done under its lock.
                 // Each resource id is resolved once and then served from the map.
-                synchronized (tvTypedValue) {
-                    TypedValue cached = (TypedValue) tvTypedValue.map.get(2131165406);
+                synchronized (typedValueCache) {
+                    TypedValue cached = (TypedValue) typedValueCache.map.get(2131165406);
                     if (cached == null) {
                         cached = new TypedValue();
                         // true asks Android to follow resource references to the final value.
                         resources.getValue(2131165406, cached,
                                 true);
-                        IntObjectMap cacheMap = tvTypedValue.map;
-                        int hash = cacheMap.findIndex(2131165406);
+                        IntObjectMap cacheMap = typedValueCache.map;
+                        int slot = cacheMap.findIndex(2131165406);
                         Object[] values = cacheMap.values;
-                        Object previous = values[hash];
-                        cacheMap.keys[hash] = 2131165406;
-                        values[hash] = cached;
+                        Object previous = values[slot];
+                        cacheMap.keys[slot] = 2131165406;
+                        values[slot] = cached;
                     }
                     typedValue = cached;
                 }
                 // For a file-based drawable this string is the file path. A ".xml" path is parsed
                 // as a vector, and anything else is decoded as a bitmap.
                 CharSequence charSequence = typedValue.string;
-                VectorHolder createCacheKey = null;
+                VectorHolder vectorHolder = null;
                 Painter flow;
                 if (charSequence != null && StringUtils.endsWith(charSequence, ".xml")) {
                     composer.startReplaceGroup(-1771798434);
                     Resources.Theme theme = context.getTheme();
-                    int changingBitmap = typedValue.changingConfigurations;
+                    int changingConfigurations = typedValue.changingConfigurations;
                     VectorCache imageVectorCache = (VectorCache) composer.consume(AndroidLocals.vectorCache);
-                    VectorKey createCacheKey2 = new VectorKey(theme, 2131165406);
+                    VectorKey cacheKey = new VectorKey(theme, 2131165406);
                     // The entry is held weakly, so it can be collected. A missing or cleared
                     // reference leads to parsing again.
-                    Reference reference = (Reference) imageVectorCache.entries.get(createCacheKey2);
+                    Reference reference = (Reference) imageVectorCache.entries.get(cacheKey);
                     if (reference != null) {
-                        createCacheKey = (VectorHolder) reference.get();
+                        vectorHolder = (VectorHolder) reference.get();
                     }
-                    if (createCacheKey == null) {
+                    if (vectorHolder == null) {
                         XmlResourceParser xmlParser = resources.getXml(2131165406);
                         try {
                             // Skips events until START_TAG (2) or END_DOCUMENT (1). Reaching the end
@@ -409,39 +409,39 @@ public abstract class TimeoutComposables {
                                 Errors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                                 return;
                             }
-                            VectorHolder cursor = VectorLoader.load(theme,
+                            VectorHolder loadedVector = VectorLoader.load(theme,
                                     resources,
                                     xmlParser,
-                                    changingBitmap);
-                            imageVectorCache.entries.put(createCacheKey2,
-                                    new WeakReference(cursor));
-                            createCacheKey = cursor;
+                                    changingConfigurations);
+                            imageVectorCache.entries.put(cacheKey,
+                                    new WeakReference(loadedVector));
+                            vectorHolder = loadedVector;
                         } finally {
                             xmlParser.close();
                         }
                     }
-                    flow = VectorPainters.remember(createCacheKey.imageVector, composer);
+                    flow = VectorPainters.remember(vectorHolder.imageVector, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1771643000);
                     Resources.Theme theme2 = context.getTheme();
                     // The bitmap is decoded again when the path, the resource id or the theme
                     // changes.
-                    boolean dragImpl = composer.changed(charSequence)
+                    boolean sourceChanged = composer.changed(charSequence)
                             | composer.changedInt(2131165406);
-                    boolean navDeepLinkRequest = composer.changed(theme2) | dragImpl;
+                    boolean bitmapInvalid = composer.changed(theme2) | sourceChanged;
                     Object bitmapValue = composer.rememberedValue();
-                    if (navDeepLinkRequest || bitmapValue == ComposerKeys.EMPTY) {
+                    if (bitmapInvalid || bitmapValue == ComposerKeys.EMPTY) {
                         try {
-                            Drawable releaseConnectedKeysDefaultImpl = resources.getDrawable(2131165406,
+                            Drawable drawable = resources.getDrawable(2131165406,
                                     null);
-                            Objects.requireNonNull(releaseConnectedKeysDefaultImpl);
+                            Objects.requireNonNull(drawable);
                             // A drawable that is not a BitmapDrawable fails this cast. The failure
                             // is rethrown as ResourceLoadException carrying the path.
-                            Bitmap kMMButtonVariantToMaterialVariant = ((BitmapDrawable) releaseConnectedKeysDefaultImpl)
+                            Bitmap bitmap = ((BitmapDrawable) drawable)
                                     .getBitmap();
                             bitmapValue = new BitmapImage(
-                                    kMMButtonVariantToMaterialVariant);
+                                    bitmap);
                         } catch (Exception e) {
                             String str = "Error attempting to load resource: " + charSequence;
                             ResourceLoadException hideExpandedMembers = new ResourceLoadException(str, e);
@@ -485,7 +485,7 @@ public abstract class TimeoutComposables {
 
     public static final void timeoutScreen(IconSource iconSource, Orientation layout,
                                            Identifiable focusRequester,
-                                           boolean topPadding, boolean backgroundColor,
+                                           boolean topPadding, boolean scrim,
                                            Transform onDismiss, Modifier modifier, Composer composer,
                                            int i) {
         Objects.requireNonNull(iconSource);
@@ -499,7 +499,7 @@ public abstract class TimeoutComposables {
                 | (composer.changedInt(layout.ordinal()) ? 32 : 16)
                 | (composer.changed(focusRequester) ? 256 : 128)
                 | (composer.changedBoolean(topPadding) ? 2048 : 1024)
-                | (composer.changedBoolean(backgroundColor) ? 16384 : 8192)
+                | (composer.changedBoolean(scrim) ? 16384 : 8192)
                 | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // The seven "unchanged" bits add up to 599186, and bit 0 is added for the mask.
@@ -513,7 +513,7 @@ public abstract class TimeoutComposables {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            RememberedState rememberState = RememberedStates.remember(composer);
+            RememberedState sheetState = RememberedStates.remember(composer);
             // 2048 is topPadding's "changed" flag. Content is shown only when the icon source is
             // not hidden and topPadding is true.
             boolean changed = ((i2 & 7168) == 2048) | composer.changedBoolean(hidden);
@@ -526,33 +526,33 @@ public abstract class TimeoutComposables {
             int dismissFlags = 196608 & i2;
             // 131072 is onDismiss's "changed" flag. The callbacks below are rebuilt only when
             // onDismiss changes, and the first one also when the remembered state changes.
-            boolean changed2 = composer.changed(rememberState) | (dismissFlags == 131072);
+            boolean changed2 = composer.changed(sheetState) | (dismissFlags == 131072);
             Object transformValue = composer.rememberedValue();
             if (changed2 || transformValue == empty) {
                 transformValue = new ScopedCallback(coroutineScope, onDismiss,
-                        rememberState, 13);
+                        sheetState, 13);
                 composer.updateRememberedValue(transformValue);
             }
-            Transform transform = (Transform) transformValue;
+            Transform onHidden = (Transform) transformValue;
             Object callbackValue = composer.rememberedValue();
             if (dismissFlags == 131072 || callbackValue == empty) {
                 callbackValue = new DismissCallback(13, onDismiss);
                 composer.updateRememberedValue(callbackValue);
             }
-            SuspendFunction2 transform2 = (SuspendFunction2) callbackValue;
+            SuspendFunction2 onShown = (SuspendFunction2) callbackValue;
             Object actionValue = composer.rememberedValue();
             if (dismissFlags == 131072 || actionValue == empty) {
                 actionValue = new DismissAction(onDismiss, 0);
                 composer.updateRememberedValue(actionValue);
             }
-            ContentState noopTransform = (ContentState) actionValue;
-            // Only iconSource, layout and backgroundColor forward their flags, since each keeps
-            // the same slot in panelLayout. modifier is a new chain, so its flags are not passed.
+            ContentState onDismissRequest = (ContentState) actionValue;
+            // Only iconSource, layout and scrim forward their flags, since each keeps
+            // the same slot in modalBottomSheet. modifier is a new chain, so its flags are not passed.
             ModalBottomSheets.modalBottomSheet(iconSource, layout, modifier.then(SizeTokens.fillMaxSize),
                     showContent,
-                    backgroundColor, noopTransform, transform,
-                    transform2, ComposableLambdas.composableLambda(1883591744,
-                            new TimeoutContent(iconSource, focusRequester, topPadding, rememberState, coroutineScope),
+                    scrim, onDismissRequest, onHidden,
+                    onShown, ComposableLambdas.composableLambda(1883591744,
+                            new TimeoutContent(iconSource, focusRequester, topPadding, sheetState, coroutineScope),
                             composer), composer, 14 & i2 | (i2 & 112)
                             | (i2 & 57344) | 100663296);
         } else {
@@ -561,7 +561,7 @@ public abstract class TimeoutComposables {
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimeoutScreenRestart(iconSource, layout, focusRequester,
-                    topPadding, backgroundColor, onDismiss, modifier, i);
+                    topPadding, scrim, onDismiss, modifier, i);
         }
     }
 

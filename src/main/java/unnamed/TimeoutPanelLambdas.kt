@@ -13,38 +13,38 @@ class FadeLayerBlock(private val state: MutableState, private val id: Int) : Tra
     }
 }
 
-class TimeoutDotRestart(private val timerOn: Boolean, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
+class TimeoutDotRestart(private val visible: Boolean, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.currentTimeoutDot(timerOn, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
+        TimeoutComposables.currentTimeoutDot(visible, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
 
-class TimeoutBadgeRestart(private val timerOn: Boolean, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
+class TimeoutBadgeRestart(private val visible: Boolean, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.defaultTimeoutBadge(timerOn, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
+        TimeoutComposables.defaultTimeoutBadge(visible, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
 
 class TimeoutBodyRestart(
     private val panelInfo: PanelInfo, private val onDismiss: Transform, private val layout: PanelSize,
-    private val backgroundColor: ColorSpec, private val titleResId: Int, private val changed: Int,
+    private val backgroundColor: ColorSpec, private val windowSize: Int, private val changed: Int,
 ) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.timeoutBody(panelInfo, onDismiss, layout, backgroundColor, titleResId, p1 as Composer, ChangedFlags.update(changed or 1))
+        TimeoutComposables.timeoutBody(panelInfo, onDismiss, layout, backgroundColor, windowSize, p1 as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
 
 class TimeoutItemsRestart(
     private val primaryActions: List<*>, private val timerOn: Boolean, private val secondaryActions: List<*>,
-    private val focusRequester: Identifiable, private val topPadding: Boolean, private val titleResId: Int,
+    private val focusRequester: Identifiable, private val topPadding: Boolean, private val windowSize: Int,
     private val onDismiss: Transform, private val layout: PanelSize, private val backgroundColor: ColorSpec, private val changed: Int,
 ) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         TimeoutComposables.timeoutItems(
-            primaryActions, timerOn, secondaryActions, focusRequester, topPadding, titleResId, onDismiss, layout, backgroundColor,
+            primaryActions, timerOn, secondaryActions, focusRequester, topPadding, windowSize, onDismiss, layout, backgroundColor,
             p1 as Composer, ChangedFlags.update(changed or 1),
         )
         return Unit
@@ -63,12 +63,12 @@ class TimeoutIconRestart(
 
 class TimeoutScreenRestart(
     private val iconSource: IconSource, private val layout: Orientation, private val focusRequester: Identifiable,
-    private val topPadding: Boolean, private val backgroundColor: Boolean, private val onDismiss: Transform,
+    private val topPadding: Boolean, private val scrim: Boolean, private val onDismiss: Transform,
     private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         TimeoutComposables.timeoutScreen(
-            iconSource, layout, focusRequester, topPadding, backgroundColor, onDismiss, modifier, p1 as Composer, ChangedFlags.update(changed or 1),
+            iconSource, layout, focusRequester, topPadding, scrim, onDismiss, modifier, p1 as Composer, ChangedFlags.update(changed or 1),
         )
         return Unit
     }
@@ -79,8 +79,8 @@ class DismissEffect(private val onDismiss: Transform, private val continuation: 
     override fun invoke(p1: Any?, p2: Any?): Any? = onDismiss.invoke(Unit)
 }
 
-/** timeoutItems' effect: a new title brings the list back to its top. */
-class ScrollToIndexEffect(private val titleResId: Int, private val continuation: Any?, private val listState: ListState) : SuspendFunction2 {
+/** timeoutItems' effect: a new window size brings the list back to its top. */
+class ScrollToIndexEffect(private val windowSize: Int, private val continuation: Any?, private val listState: ListState) : SuspendFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         listState.scrollToItem(0)
         return Unit
@@ -90,7 +90,7 @@ class ScrollToIndexEffect(private val titleResId: Int, private val continuation:
 /** timeoutItems' LazyColumn content: the two-section list of the primary and secondary actions. */
 class TimeoutListContent(
     private val secondaryActions: List<*>, private val primaryActions: List<*>, private val onDismiss: Transform,
-    private val background: Modifier, private val titleResId: Int, private val timerOn: Boolean,
+    private val background: Modifier, private val windowSize: Int, private val timerOn: Boolean,
     private val focusRequester: Identifiable, private val topPadding: Boolean, private val layout: PanelSize,
 ) : Transform {
     override fun invoke(p1: Any?): Any? = PageListContent(
