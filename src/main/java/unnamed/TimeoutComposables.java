@@ -32,7 +32,6 @@ public abstract class TimeoutComposables {
     public static final CornerShape pillShape;
 
     static {
-        CornerShape circle = ShapeDefaults.circle;
         PercentCornerSize half = new PercentCornerSize(50.0f);
         pillShape = new CornerShape(half, half, half, half);
     }
@@ -151,7 +150,6 @@ public abstract class TimeoutComposables {
     public static final void timeoutBody(PanelInfo panelInfo, Transform onDismiss,
                                         PanelSize layout, ColorSpec backgroundColor,
                                         int windowSize, Composer composer, int i) {
-        ColorSpec backgroundColor2 = backgroundColor;
         Objects.requireNonNull(onDismiss);
         composer.startRestartGroup(-1219996962);
         // There are five flag pairs: 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. Their
@@ -182,7 +180,7 @@ public abstract class TimeoutComposables {
                     panelInfo.primaryActions, panelInfo.timerOn, panelInfo.secondaryActions,
                     panelInfo.focusRequester,
                     panelInfo.topPadding,
-                    windowSize, onDismiss, layout, backgroundColor2,
+                    windowSize, onDismiss, layout, backgroundColor,
                     composer,
                     i2 << 3 & 0x70000
                             | (0x380000 & shifted)
@@ -254,7 +252,6 @@ public abstract class TimeoutComposables {
         if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
             Modifier background = Background.DEFAULT;
             ListState listState = ListStates.remember(composer);
-            Integer num = windowSize;
             int windowSizeFlags = i2 & 458752;
             // 131072 is windowSize's "changed" flag. The scroll effect is rebuilt when the window
             // size or the list state changes.
@@ -268,7 +265,7 @@ public abstract class TimeoutComposables {
                 composer.updateRememberedValue(scrollEffect);
             }
             // windowSize is passed as the effect key.
-            IconButton.launchedEffect((SuspendFunction2) scrollEffect, composer, num);
+            IconButton.launchedEffect((SuspendFunction2) scrollEffect, composer, windowSize);
             Modifier padding = Sizes.paddingValues(ModifierCompanion.INSTANCE,
                     backgroundColor).then(SizeTokens.fillMaxSize);
             Alignment center = Icons.center;
@@ -335,7 +332,6 @@ public abstract class TimeoutComposables {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer, padded);
-                Layout.companion.getClass();
                 Updater nodeFactory = Effects.nodeFactory;
                 composer.startNode();
                 // On first insertion the layout node is created. Later passes reuse the existing
@@ -349,8 +345,7 @@ public abstract class TimeoutComposables {
                 // the matching end(true).
                 Updater.set(Keys.setMeasurePolicy, composer, rowMeasurePolicy);
                 Updater.set(Keys.setLocalMap, composer, localMap);
-                Integer keyHashValue = keyHash;
-                Updater.set(Keys.setKeyHash, composer, keyHashValue);
+                Updater.set(Keys.setKeyHash, composer, keyHash);
                 Updater.finishKeyHash(composer);
                 Updater.set(Keys.setModifier, composer, materialized);
                 Context context = (Context) composer.consume(AndroidLocals.context);
@@ -443,9 +438,7 @@ public abstract class TimeoutComposables {
                             bitmapValue = new BitmapImage(
                                     bitmap);
                         } catch (Exception e) {
-                            String str = "Error attempting to load resource: " + charSequence;
-                            ResourceLoadException hideExpandedMembers = new ResourceLoadException(str, e);
-                            throw hideExpandedMembers;
+                            throw new ResourceLoadException("Error attempting to load resource: " + charSequence, e);
                         }
                         composer.updateRememberedValue(bitmapValue);
                     }
@@ -454,9 +447,8 @@ public abstract class TimeoutComposables {
                     // For example, 48×32 gives (48L << 32) | 32.
                     long packedValue = (long) imageBitmap.bitmap.getWidth() << 32
                             | ((long) imageBitmap.bitmap.getHeight() & 0xffffffffL);
-                    BitmapPainter bitmapPainterReleaseConnectedKeysImpl = new BitmapPainter(
+                    flow = new BitmapPainter(
                             imageBitmap, packedValue);
-                    flow = bitmapPainterReleaseConnectedKeysImpl;
                     composer.end(false);
                 }
                 IconButton.icon(null, flow, null,
