@@ -3,9 +3,8 @@ package unnamed
 /** Runs [StartupViewModel.startupDialog] once, when [StartupViewModel.startupDialogCondition] allows it. */
 suspend fun StartupViewModel.runStartupTask0() {
     if (startupDialogRequested) return
-    if (!(startupDialogCondition as StartupDialogCondition).shouldShow()) return
-    val showStartupDialog = startupDialog
-    showStartupDialog.request()
+    if (!startupDialogCondition.shouldShow()) return
+    startupDialog.request()
     // Set only after startupDialog.request() returns, so a throw lets a later call retry.
     startupDialogRequested = true
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class StartupViewModel(component: AppComponent) {
     @JvmField var startupDialogRequested = false
-    @JvmField val startupDialogCondition: Any = StartupDialogCondition(component.writeSettingsPermissionChecker)
+    @JvmField val startupDialogCondition = StartupDialogCondition(component.writeSettingsPermissionChecker)
     @JvmField val startupDialog = StartupDialog()
     @JvmField val settingsMigrations = SettingsMigrations(component.syncConfig, component.syncState)
     @JvmField val migrateFirstUseCase = StartupUseCase(settingsMigrations)
