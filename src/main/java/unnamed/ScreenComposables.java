@@ -52,8 +52,7 @@ public abstract class ScreenComposables {
             }
             NodeUpdater.set(Keys.setMeasurePolicy, composer, policy);
             NodeUpdater.set(Keys.setLocalMap, composer, localMap);
-            Integer hash = keyHash;
-            NodeUpdater.set(Keys.setKeyHash, composer, hash);
+            NodeUpdater.set(Keys.setKeyHash, composer, keyHash);
             NodeUpdater.finish(composer);
             NodeUpdater.set(Keys.setModifier, composer, resolvedModifier);
 
@@ -217,7 +216,7 @@ public abstract class ScreenComposables {
             StateSaver swipeSaver = SwipeStates.saver;
             // Every key is a constant, so after the first pass this factory is reused rather than
             // replaced.
-            boolean swipeChanged = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
+            boolean swipeChanged = composer.changed(-Float.MAX_VALUE) | composer.changed(0.0F) | composer.changed(0.0F);
             Object swipeValue = composer.rememberedValue();
             if (swipeChanged || swipeValue == empty) {
                 swipeValue = new DefaultLambda(10);
@@ -255,7 +254,6 @@ public abstract class ScreenComposables {
             }
             NestedConnection nestedConnection = (NestedConnection) connectionValue;
             boolean atHome = currentRoute.equals(Destinations.home.route);
-            Boolean atHomeKey = atHome;
             // The effect is rebuilt, and launched again under the atHome key, when the screen
             // enters or leaves the home route.
             boolean effectChanged = composer.changed(atHome) | composer.changedInstance(swipeState);
@@ -264,7 +262,7 @@ public abstract class ScreenComposables {
                 effectValue = new SwipeResetEffect(atHome, swipeState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            UiHelpers.launchEffect((SuspendBlock) effectValue, composer, atHomeKey);
+            UiHelpers.launchEffect((SuspendBlock) effectValue, composer, atHome);
             ColorSchemeKey schemeKey = ColorSchemes.local;
             long background = ((AppColors) composer.consume(schemeKey)).background;
 
@@ -296,7 +294,7 @@ public abstract class ScreenComposables {
                 callbackValue = new PanelCallback(panelInfo, counterState, content, 8);
                 composer.updateRememberedValue(callbackValue);
             }
-            ContentState contentState2 = (ContentState) callbackValue;
+            ContentState onExpand = (ContentState) callbackValue;
             boolean appsChanged = composer.changed(apps);
             Object selectedValue = composer.rememberedValue();
             // Selected apps keep their order in apps and are turned into keys by identifier. An
@@ -335,7 +333,7 @@ public abstract class ScreenComposables {
                 navigateValue = new NavigationAction(1, navigator, ScreenNavigator.class, "navigateTo", "navigateTo(Lfr/cynotro/keepon/ui/navigation/NavigationDestination;)V", 0, 3);
                 composer.updateRememberedValue(navigateValue);
             }
-            Animations.screenLayout(badges, currentRoute, (ContentLambda) (NavigateCallback) navigateValue, showHint, actionParams, adbCommand, identifiable, permissionUrl, contentState2, swipeController, ComposableLambdas.create(1975668623, new MainContentLambda(swipeController, nestedConnection, background, barBehavior, blendedColor, panelInfo, contentState2, panelRecord, content, counterState), composer), composer, 0);
+            Animations.screenLayout(badges, currentRoute, (ContentLambda) navigateValue, showHint, actionParams, adbCommand, identifiable, permissionUrl, onExpand, swipeController, ComposableLambdas.create(1975668623, new MainContentLambda(swipeController, nestedConnection, background, barBehavior, blendedColor, panelInfo, onExpand, panelRecord, content, counterState), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
