@@ -8,11 +8,6 @@ public final class EmptyMarker implements EmptyValue {
         this.id = id;
     }
 
-    /** Orientation.Companion.from(index, count), which R8 merged here. */
-    public static Orientation create(int index, int count) {
-        return Orientation.Companion.from(index, count);
-    }
-
     @Override
     public String toString() {
         return "Empty";

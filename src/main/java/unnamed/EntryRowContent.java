@@ -34,29 +34,28 @@ public final class EntryRowContent implements SuspendLambdaInvoker {
         if ((intValue & 48) == 0) {
             intValue |= composer.changed(index) ? 32 : 16;
         }
-        boolean z = true;
+        boolean indexChanged = true;
         // Mask 147 against 146 skips the body when both tracked parameters are unchanged.
         if (composer.shouldExecute(1 & intValue, (intValue & 147) != 146)) {
             EntryItem item = (EntryItem) this.entries.get(index);
             composer.startReplaceableGroup(2104017348);
             int size = items.size();
-            // z ends up true when the index is reported or detected as changed.
+            // indexChanged ends up true when the index is reported or detected as changed.
             if (((intValue & 112) ^ 48) <= 32 || !composer.changed(index)) {
                 if ((intValue & 48) != 32) {
-                    z = false;
+                    indexChanged = false;
                 }
             }
             // Orientation is recomputed when the index or the item count changes. For example,
             // index 0 of 3 items gives a value different from index 2.
-            boolean z2 = composer.changed(size) | z;
-            Object objRememberedValue = composer.rememberedValue();
-            if (z2 || objRememberedValue == ComposerKeys.EMPTY) {
-                int size1 = items.size();
-                Orientation.Companion.getClass();
-                objRememberedValue = EmptyMarker.create(index, size1);
-                composer.updateRememberedValue(objRememberedValue);
+            boolean orientationInvalid = composer.changed(size) | indexChanged;
+            Object orientationValue = composer.rememberedValue();
+            if (orientationInvalid || orientationValue == ComposerKeys.EMPTY) {
+                int count = items.size();
+                orientationValue = Orientation.from(index, count);
+                composer.updateRememberedValue(orientationValue);
             }
-            Sizes.renderEntry(item, (Orientation) objRememberedValue, this.modifier, composer, 0);
+            Sizes.renderEntry(item, (Orientation) orientationValue, this.modifier, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
