@@ -16,9 +16,9 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class NavigationAction extends BoundFunctionReference implements Transform {
     public final int kind;
 
-    public NavigationAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public NavigationAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -137,12 +137,11 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
                         bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
                     }
                     int id = Destination.sharedId;
-                    String str2 = (String) destination.routeInfo.route;
+                    String destinationRoute = (String) destination.routeInfo.route;
                     // A destination without a route string gets an empty Uri.
-                    Uri parse = Uri.parse(str2 != null ? "android-app://androidx.navigation/".concat(str2) : "");
-                    parse.getClass();
+                    Uri uri = Uri.parse(destinationRoute != null ? "android-app://androidx.navigation/".concat(destinationRoute) : "");
                     Intent intent = new Intent();
-                    intent.setDataAndType(parse, null);
+                    intent.setDataAndType(uri, null);
                     intent.setAction(null);
                     // The route Uri is stored under the navigation library's deep-link intent key
                     // before navigating.
