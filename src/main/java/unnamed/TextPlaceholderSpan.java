@@ -28,15 +28,14 @@ public final class TextPlaceholderSpan extends ReplacementSpan {
     }
 
     @Override
-    public final void draw(Canvas canvas, CharSequence text, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // laidOut and fontMetrics are set before the check, so both stay set even when the metrics
         // are rejected.
         this.laidOut = true;
-        paint.getTextSize();
         this.fontMetrics = paint.getFontMetricsInt();
         // Rejects metrics whose descent is not below the ascent, which means a negative line
         // height.
