@@ -15,14 +15,14 @@ suspend fun scrollCenter(
     appScrollCenterEnabled: Boolean,
     callback: BringIntoViewRequester,
     density: DisplayDensity,
-    appCenterTopPadding: MutableState,
+    measuredSize: MutableState,
     parentTopOffset: Float,
 ) {
     if (!appScrollCenterEnabled) return
     // The 300 ms wait runs only when enabled; disabled calls return at once and never reach
     // callback.
     delay(300.milliseconds)
-    val size = (appCenterTopPadding.value as IntSize).packedValue
+    val size = (measuredSize.value as IntSize).packedValue
     if (size == 0L) {
         callback.bringIntoView(null)
         return
