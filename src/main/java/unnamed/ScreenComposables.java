@@ -120,14 +120,14 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void GradientBackground(BarBehavior brush, long gradientColor, long secondaryColor, Composer composer, int changed) {
+    public static final void GradientBackground(BarBehavior scrollBehavior, long gradientColor, long secondaryColor, Composer composer, int changed) {
         composer.startRestartGroup(-707980889);
-        // Slots: brush 0xe, gradientColor 0x70, secondaryColor 0x380. 147 (0x93) compared against
-        // 146 (0x92) is the same skip test for three slots.
-        int dirty = changed | (composer.changed(brush) ? 4 : 2) | (composer.changed(gradientColor) ? 32 : 16)
+        // Slots: scrollBehavior 0xe, gradientColor 0x70, secondaryColor 0x380. 147 (0x93) compared
+        // against 146 (0x92) is the same skip test for three slots.
+        int dirty = changed | (composer.changed(scrollBehavior) ? 4 : 2) | (composer.changed(gradientColor) ? 32 : 16)
                 | (composer.changed(secondaryColor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            // brush is not a key because the remembered colors never read it.
+            // scrollBehavior is not a key because the remembered colors never read it.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.empty) {
@@ -137,15 +137,15 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(colors);
                 rememberedValue = colors;
             }
-            // brush's slot 0xe shifted left by 21 lands in 0x1c00000, the eighth slot, matching
-            // brush's position as topBar's eighth argument.
-            BarComponents.topBar(UiHelpers.titleContent, null, null, null, 0.0F, null, (BarColors) rememberedValue, brush, composer, ((dirty << 21) & 29360128) | 6, 62);
+            // scrollBehavior's slot 0xe shifted left by 21 lands in 0x1c00000, the eighth slot,
+            // matching scrollBehavior's position as topBar's eighth argument.
+            BarComponents.topBar(UiHelpers.titleContent, null, null, null, 0.0F, null, (BarColors) rememberedValue, scrollBehavior, composer, ((dirty << 21) & 29360128) | 6, 62);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientRestart(brush, gradientColor, secondaryColor, changed);
+            scope.block = new GradientRestart(scrollBehavior, gradientColor, secondaryColor, changed);
         }
     }
 

@@ -141,9 +141,9 @@ class ScreenRestartLambda(
     }
 }
 
-class GradientRestart(private val brush: BarBehavior, private val gradientColor: Long, private val secondaryColor: Long, private val changed: Int) : Invokable {
+class GradientRestart(private val scrollBehavior: BarBehavior, private val gradientColor: Long, private val secondaryColor: Long, private val changed: Int) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenComposables.GradientBackground(brush, gradientColor, secondaryColor, p1 as Composer, ChangedFlags.update(changed or 1))
+        ScreenComposables.GradientBackground(scrollBehavior, gradientColor, secondaryColor, p1 as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
