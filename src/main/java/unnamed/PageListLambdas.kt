@@ -55,17 +55,17 @@ class SectionHeaderContent(private val scope: UiModifier, private val id: Int) :
 
 /** A row's key: its timeout in ms (primary rows, 5, as is; secondary rows, 6, negated, so the two sections never share one). */
 class ItemKeySelector(private val id: Int) : Transform {
-    override fun invoke(p1: Any?): Any? = (p1 as EntryItem).timeout.value.let { if (id == 5) it else -it }
+    override fun invoke(item: Any?): Any? = (item as EntryItem).timeout.value.let { if (id == 5) it else -it }
 }
 
 /** items' key by index, through [selector]. */
 class ItemKeyMapper(private val id: Int, private val selector: Transform, private val list: List<*>) : Transform {
-    override fun invoke(p1: Any?): Any? = selector.invoke(list[p1 as Int])
+    override fun invoke(index: Any?): Any? = selector.invoke(list[index as Int])
 }
 
 /** items' content type by index: every row is of one type. */
 class ItemTypeMapper(private val id: Int, private val list: List<*>) : Transform {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(index: Any?): Any? = null
 }
 
 /** One row of a section (0 primary, 1 secondary): the entry through EntryRowContent, inset and clickable, a click hands its timeout on. */
@@ -74,18 +74,18 @@ class ItemRowContent(
     private val spacingStyle: SpacingStyle, private val theme: Theme, private val content: Transform, private val scope: UiModifier,
     private val section: Int,
 ) : SuspendLambdaInvoker {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val item = entries[p2 as Int] as EntryItem
+    override fun invoke(columnScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = entries[index as Int] as EntryItem
         val modifier = Sizes.paddingSides(ComposableLambdas.background(scope, theme.rowColor, ShapeConstants.defaultShape), startSpacing.dp, 0f, endSpacing.dp, 0f, 10)
             .then(Modifier(fun(): Any? = content.invoke(item.timeout)))
-        return EntryRowContent(entries, EntryScope(items), modifier).invoke(ColumnScope.INSTANCE, p2, p3, p4)
+        return EntryRowContent(entries, EntryScope(items), modifier).invoke(ColumnScope.INSTANCE, index, composer, changed)
     }
 }
 
 /** The list's end: a spacer as high as the room it leaves. */
 class BottomSpacerContent(private val id: Int, private val spacingStyle: SpacingStyle) : SuspendFunction3 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        Spacers.spacer(Modifier.with(ModifierCompanion.INSTANCE, "height(${spacingStyle.bottom})"), p2 as Composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Spacers.spacer(Modifier.with(ModifierCompanion.INSTANCE, "height(${spacingStyle.bottom})"), composer as Composer, 0)
         return Unit
     }
 }

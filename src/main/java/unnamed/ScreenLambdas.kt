@@ -89,12 +89,12 @@ class ScreenContentLambda(
     private val panelInfo: PanelInfo, private val content: ContentLambda, private val size: PanelSize,
     private val backgroundColor: ColorSpec, private val windowSize: Int,
 ) : ContentLambda {
-    override fun invoke(p1: Any?): Any? {
-        (p1 as NavNode).composable(Destinations.home, ComposableLambda(-1848272816, Invokable { c, _ ->
+    override fun invoke(graph: Any?): Any? {
+        (graph as NavNode).composable(Destinations.home, ComposableLambda(-1848272816, Invokable { c, _ ->
             TimeoutComposables.timeoutBody(panelInfo, content as Transform, size, backgroundColor, windowSize, c as Composer, 0)
             Unit
         }))
-        (p1 as NavNode).composable(SettingsDestination.destination, SettingsDestination.content)
+        (graph as NavNode).composable(SettingsDestination.destination, SettingsDestination.content)
         return Unit
     }
 }
@@ -103,10 +103,10 @@ class ScreenContentLambda(
 class AnimatedContentLambda(
     private val errorState: MutableValue, private val infoState: MutableValue, private val content: ContentLambda, private val id: Int,
 ) : SuspendLambdaInvoker {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val composer = p3 as Composer
+    override fun invoke(scope: Any?, targetState: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
         val context = composer.consume(AndroidLocals.context) as Context
-        when (p2 as MainScreenState) {
+        when (targetState as MainScreenState) {
             MainScreenState.ERROR -> composer.emit("Text", (errorState.value as PanelError?)?.message ?: context.getString(R.string.main_error), null)
             MainScreenState.KEEP_ON -> ScreenComposables.KeepOnApp(infoState.value as PanelInfo, content, composer, 0)
             MainScreenState.PERMISSION -> {
@@ -125,8 +125,8 @@ class MainScreenRestart(
     private val backgroundColor: ColorSpec, private val state: ScreenState, private val panelInfo: PanelInfo, private val content: ContentLambda,
     private val size: PanelSize, private val windowSize: Int, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenComposables.MainScreen(windowSize, ChangedFlags.update(changed or 1), content, p1 as Composer, size, panelInfo, state, backgroundColor)
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ScreenComposables.MainScreen(windowSize, ChangedFlags.update(changed or 1), content, composer as Composer, size, panelInfo, state, backgroundColor)
         return Unit
     }
 }
@@ -135,29 +135,29 @@ class ScreenRestartLambda(
     private val state: ScreenState, private val panelInfo: PanelInfo, private val content: ContentLambda, private val size: PanelSize,
     private val backgroundColor: ColorSpec, private val windowSize: Int, private val changed: Int, private val id: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenComposables.ScreenContent(windowSize, ChangedFlags.update(changed or 1), content, p1 as Composer, size, panelInfo, state, backgroundColor)
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ScreenComposables.ScreenContent(windowSize, ChangedFlags.update(changed or 1), content, composer as Composer, size, panelInfo, state, backgroundColor)
         return Unit
     }
 }
 
 class GradientRestart(private val scrollBehavior: BarBehavior, private val gradientColor: Long, private val secondaryColor: Long, private val changed: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenComposables.GradientBackground(scrollBehavior, gradientColor, secondaryColor, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ScreenComposables.GradientBackground(scrollBehavior, gradientColor, secondaryColor, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
 
 class PanelRestart(private val panelInfo: PanelInfo, private val content: ContentLambda, private val changed: Int, private val id: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenComposables.KeepOnApp(panelInfo, content, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ScreenComposables.KeepOnApp(panelInfo, content, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
 
 class ContentRestart(private val changed: Int, private val id: Int, private val data: PanelData, private val content: ContentLambda) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        ScreenComposables.AnimatedMainScreen(data, content, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ScreenComposables.AnimatedMainScreen(data, content, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }

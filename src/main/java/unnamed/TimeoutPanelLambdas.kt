@@ -7,22 +7,22 @@ import kotlinx.coroutines.launch
 
 /** The fade of the dot (1) and the badge (2): the layer's alpha follows the animated value. */
 class FadeLayerBlock(private val state: MutableState, private val id: Int) : Transform {
-    override fun invoke(p1: Any?): Any? {
-        (p1 as LayerScope).alpha = (state.value as Number).toFloat()
+    override fun invoke(layer: Any?): Any? {
+        (layer as LayerScope).alpha = (state.value as Number).toFloat()
         return Unit
     }
 }
 
 class TimeoutDotRestart(private val visible: Boolean, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.currentTimeoutDot(visible, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        TimeoutComposables.currentTimeoutDot(visible, modifier, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
 
 class TimeoutBadgeRestart(private val visible: Boolean, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.defaultTimeoutBadge(visible, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        TimeoutComposables.defaultTimeoutBadge(visible, modifier, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
@@ -31,8 +31,8 @@ class TimeoutBodyRestart(
     private val panelInfo: PanelInfo, private val onDismiss: Transform, private val layout: PanelSize,
     private val backgroundColor: ColorSpec, private val windowSize: Int, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.timeoutBody(panelInfo, onDismiss, layout, backgroundColor, windowSize, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        TimeoutComposables.timeoutBody(panelInfo, onDismiss, layout, backgroundColor, windowSize, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
@@ -42,10 +42,10 @@ class TimeoutItemsRestart(
     private val focusRequester: Identifiable, private val topPadding: Boolean, private val windowSize: Int,
     private val onDismiss: Transform, private val layout: PanelSize, private val backgroundColor: ColorSpec, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         TimeoutComposables.timeoutItems(
             primaryActions, timerOn, secondaryActions, focusRequester, topPadding, windowSize, onDismiss, layout, backgroundColor,
-            p1 as Composer, ChangedFlags.update(changed or 1),
+            composer as Composer, ChangedFlags.update(changed or 1),
         )
         return Unit
     }
@@ -55,8 +55,8 @@ class TimeoutIconRestart(
     private val timerOn: Boolean, private val iconSource: IconSource, private val onDismiss: Transform,
     private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        TimeoutComposables.timeoutIcon(timerOn, iconSource, onDismiss, modifier, p1 as Composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        TimeoutComposables.timeoutIcon(timerOn, iconSource, onDismiss, modifier, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
@@ -66,9 +66,9 @@ class TimeoutScreenRestart(
     private val topPadding: Boolean, private val scrim: Boolean, private val onDismiss: Transform,
     private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
         TimeoutComposables.timeoutScreen(
-            iconSource, layout, focusRequester, topPadding, scrim, onDismiss, modifier, p1 as Composer, ChangedFlags.update(changed or 1),
+            iconSource, layout, focusRequester, topPadding, scrim, onDismiss, modifier, composer as Composer, ChangedFlags.update(changed or 1),
         )
         return Unit
     }
@@ -93,16 +93,16 @@ class TimeoutListContent(
     private val background: Modifier, private val windowSize: Int, private val timerOn: Boolean,
     private val focusRequester: Identifiable, private val topPadding: Boolean, private val layout: PanelSize,
 ) : Transform {
-    override fun invoke(p1: Any?): Any? = PageListContent(
+    override fun invoke(builder: Any?): Any? = PageListContent(
         ArrayList(primaryActions), ArrayList(secondaryActions), background as UiModifier, Spacing(16f), Spacing(16f),
         SpacingStyle(if (layout == PanelSize.BOTTOM_NAVIGATION) 80f else 16f), Theme(ThemeColors.DEFAULT.borderColor), onDismiss,
-    ).invoke(p1)
+    ).invoke(builder)
 }
 
 /** The icon row's switch: checked while the timer is on; a click hands the new state to the callback. */
 class SwitchLambda(private val timerOn: Boolean, private val onDismiss: Transform, private val iconSource: IconSource) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val node = (p1 as Composer).emit("Switch", null, Modifier(fun(): Any? = onDismiss.invoke(!timerOn)))
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val node = (composer as Composer).emit("Switch", null, Modifier(fun(): Any? = onDismiss.invoke(!timerOn)))
         node.props["selected"] = timerOn
         return Unit
     }
@@ -112,15 +112,15 @@ class SwitchLambda(private val timerOn: Boolean, private val onDismiss: Transfor
 class ScopedCallback(
     private val scope: CoroutineScope, private val onDismiss: Transform, private val state: RememberedState, private val id: Int,
 ) : Transform {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         scope.launch { state.hide() }
-        return onDismiss.invoke(p1)
+        return onDismiss.invoke(value)
     }
 }
 
 /** The sheet's end of animation hands its value to the callback. */
 class DismissCallback(private val id: Int, private val onDismiss: Transform) : SuspendFunction2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = onDismiss.invoke(p1)
+    override fun invoke(value: Any?, continuation: Any?): Any? = onDismiss.invoke(value)
 }
 
 /** The sheet's dismiss request: the callback gets null (nothing chosen). */
@@ -133,8 +133,8 @@ class TimeoutContent(
     private val iconSource: IconSource, private val focusRequester: Identifiable, private val topPadding: Boolean,
     private val state: RememberedState, private val scope: CoroutineScope,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        if (state.visible) (p1 as Composer).emit("Focus", null, null).props["focus"] = focusRequester
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (state.visible) (composer as Composer).emit("Focus", null, null).props["focus"] = focusRequester
         return Unit
     }
 }
