@@ -23,11 +23,6 @@ data class ColorSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmF
 /** The app's colors as the screen reads them. */
 data class AppColors(@JvmField val background: Long, @JvmField val start: Long, @JvmField val end: Long)
 
-/** The screen's default paddings. */
-object DefaultColors {
-    @JvmField val primary = ColorSpec(0f, 0f, 0f, 0f)
-}
-
 /** The header icon's source: hidden or shown. */
 data class IconSource(@JvmField val hidden: Boolean)
 

@@ -225,7 +225,6 @@ public abstract class ScreenComposables {
             SwipeState swipeState = (SwipeState) Resolvers.rememberSaveableValue(swipeInputs, swipeSaver, (ContentState) swipeValue, composer, 0);
 
             BarBehavior barBehavior = StateFactories.rememberBarBehavior(barState, composer, 14);
-            ColorSpec colorSpec = DefaultColors.primary;
             Object thresholdValue = composer.rememberedValue();
             // Created once, with no keys, and kept for the life of this position.
             if (thresholdValue == empty) {
