@@ -1,7 +1,7 @@
 package unnamed
 
 /** Runs [StartupViewModel.startupDialog] once, when [StartupViewModel.startupDialogCondition] allows it. */
-suspend fun StartupViewModel.runStartupTask0() {
+suspend fun StartupViewModel.requestStartupDialog() {
     if (startupDialogRequested) return
     if (!startupDialogCondition.shouldShow()) return
     startupDialog.request()
@@ -9,18 +9,18 @@ suspend fun StartupViewModel.runStartupTask0() {
     startupDialogRequested = true
 }
 
-suspend fun StartupViewModel.runStartupTask1() {
+suspend fun StartupViewModel.migrateFirst() {
     migrateFirstUseCase.migrations.migrateFirst(ContextCoroutineScope(StartupScopes.io.context))
 }
 
-suspend fun StartupViewModel.runStartupTask2() {
+suspend fun StartupViewModel.migrateAppearanceSettings() {
     settingsMigrations.migrateAppearanceSettings(null)
 }
 
-suspend fun StartupViewModel.runStartupTask3() {
+suspend fun StartupViewModel.migrateBackupFlag() {
     migrateBackupFlagUseCase.migrations.migrateBackupFlag()
 }
 
-suspend fun StartupViewModel.runStartupTask4() {
+suspend fun StartupViewModel.migrateVisitedPages() {
     migrateVisitedPagesUseCase.migrations.migrateVisitedPages()
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The start's view-model: the startup dialog (shown once, [startupDialogRequested], when
  * [startupDialogCondition] allows it, through [startupDialog]) and the stored settings' one-time
  * migrations, reached through [migrateFirstUseCase], [settingsMigrations], [migrateBackupFlagUseCase]
- * and [migrateVisitedPagesUseCase] (StartupTasksCoroutine's tasks 0 to 4). The start also keeps the
+ * and [migrateVisitedPagesUseCase] (StartupTasksCoroutine's tasks). The start also keeps the
  * watch of the system timeout in force.
  */
 class StartupViewModel(component: AppComponent) {
@@ -28,15 +28,15 @@ class StartupViewModel(component: AppComponent) {
     @JvmField val migrateVisitedPagesUseCase = migrateFirstUseCase
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    /** Runs the startup tasks in order; [activity] shows the startup dialog when task 0 asks for it. */
+    /** Runs the startup tasks in order; [activity] shows the startup dialog when requestStartupDialog asks for it. */
     fun start(activity: Activity) = scope.launch {
         MonitorWorkScheduler.scheduleGuardian(WorkManager.getInstance(activity))
-        runStartupTask0()
+        requestStartupDialog()
         if (startupDialog.shown.value) startupDialog.show(activity)
-        runStartupTask1()
-        runStartupTask2()
-        runStartupTask3()
-        runStartupTask4()
+        migrateFirst()
+        migrateAppearanceSettings()
+        migrateBackupFlag()
+        migrateVisitedPages()
     }
 }
 
@@ -65,7 +65,7 @@ class StartupDialog {
 /** The use case through which the start reaches the migrations ([migrations]). */
 class StartupUseCase(@JvmField val migrations: SettingsMigrations)
 
-/** The stored settings' one-time migrations, one call each for the start's tasks 1 to 4. */
+/** The stored settings' one-time migrations, one call each for the start's migration tasks. */
 class SettingsMigrations(private val config: SyncConfig, private val state: SyncState) {
     suspend fun migrateFirst(scope: CoroutineScope) = PrefsSyncCoroutine(config, 0).invoke(scope)
 

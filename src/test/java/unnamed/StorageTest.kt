@@ -204,10 +204,10 @@ class StorageTest {
     fun startupDialogWaitsUntilItIsAllowed() = runBlocking {
         allowWriteSettings(app, AppOpsManager.MODE_ALLOWED)
         val startup = StartupViewModel(app.component)
-        startup.runStartupTask0()
+        startup.requestStartupDialog()
         assertFalse(startup.startupDialogRequested || startup.startupDialog.shown.value)
         allowWriteSettings(app, AppOpsManager.MODE_ERRORED)
-        startup.runStartupTask0()
+        startup.requestStartupDialog()
         assertTrue(startup.startupDialogRequested && startup.startupDialog.shown.value)
     }
 }
