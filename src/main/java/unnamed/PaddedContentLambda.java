@@ -22,15 +22,15 @@ public final class PaddedContentLambda implements SuspendFunction3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope contentScope = (ContentScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // getClass() throws if the scope is null; the scope itself is not otherwise used.
         contentScope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            Modifier p = Sizes.paddingWithDefaults(this.modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            ComposableLambdas.renderItems(items, content, p, flags, composer, 0);
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Modifier padded = Sizes.paddingWithDefaults(this.modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            ComposableLambdas.renderItems(items, content, padded, flags, composer, 0);
         } else {
             // A skipped group still calls skipToGroupEnd, so the composer steps past its slots.
             composer.skipToGroupEnd();

@@ -4,9 +4,9 @@ public abstract class TextSpanHolder {
     public final int[] selection = new int[2];
     public String text;
 
-    public abstract int[] getEndRange(int i);
+    public abstract int[] getEndRange(int offset);
 
-    public abstract int[] getStartRange(int i);
+    public abstract int[] getStartRange(int offset);
 
     /**
      * Returns null for a negative bound or an empty range. Otherwise it returns the shared
