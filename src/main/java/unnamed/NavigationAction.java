@@ -106,13 +106,10 @@ public final class NavigationAction extends BoundFunctionReference implements Tr
             default:
                 RouteRequest request = (RouteRequest) obj;
                 RouteNavigator navigator = (RouteNavigator) this.receiver;
-                navigator.getClass();
                 NavHostState hostState = navigator.state;
                 String str = request.route;
                 NavOptionsLambda optionsLambda = new NavOptionsLambda(5, navigator);
-                hostState.getClass();
                 NavigationController controller = hostState.controller;
-                controller.getClass();
                 NavOptionsSpec navOptions = NavOptionsFactory.build(optionsLambda);
                 // A controller without a graph rejects any route with IllegalArgumentException
                 // that names the route.
