@@ -56,8 +56,7 @@ public abstract class ScreenComposables {
             }
             NodeUpdater.set(Keys.setMeasurePolicy, composer, policy);
             NodeUpdater.set(Keys.setLocalMap, composer, localMap);
-            Integer hash = keyHash;
-            NodeUpdater.set(Keys.setKeyHash, composer, hash);
+            NodeUpdater.set(Keys.setKeyHash, composer, keyHash);
             NodeUpdater.finish(composer);
             NodeUpdater.set(Keys.setModifier, composer, resolvedModifier);
 
@@ -125,14 +124,14 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void GradientBackground(BarBehavior brush, long gradientColor, long secondaryColor, Composer composer, int changed) {
+    public static final void GradientBackground(BarBehavior scrollBehavior, long gradientColor, long secondaryColor, Composer composer, int changed) {
         composer.startRestartGroup(-707980889);
-        // Slots: brush 0xe, gradientColor 0x70, secondaryColor 0x380. 147 (0x93) compared against
-        // 146 (0x92) is the same skip test for three slots.
-        int dirty = changed | (composer.changed(brush) ? 4 : 2) | (composer.changed(gradientColor) ? 32 : 16)
+        // Slots: scrollBehavior 0xe, gradientColor 0x70, secondaryColor 0x380. 147 (0x93) compared
+        // against 146 (0x92) is the same skip test for three slots.
+        int dirty = changed | (composer.changed(scrollBehavior) ? 4 : 2) | (composer.changed(gradientColor) ? 32 : 16)
                 | (composer.changed(secondaryColor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            // brush is not a key because the remembered colors never read it.
+            // scrollBehavior is not a key because the remembered colors never read it.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.empty) {
@@ -142,15 +141,15 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(colors);
                 rememberedValue = colors;
             }
-            // brush's slot 0xe shifted left by 21 lands in 0x1c00000, the eighth slot, matching
-            // brush's position as topBar's eighth argument.
-            BarComponents.topBar(UiHelpers.titleContent, null, null, null, 0.0F, null, (BarColors) rememberedValue, brush, composer, ((dirty << 21) & 29360128) | 6, 62);
+            // scrollBehavior's slot 0xe shifted left by 21 lands in 0x1c00000, the eighth slot,
+            // matching scrollBehavior's position as topBar's eighth argument.
+            BarComponents.topBar(UiHelpers.titleContent, null, null, null, 0.0F, null, (BarColors) rememberedValue, scrollBehavior, composer, ((dirty << 21) & 29360128) | 6, 62);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientRestart(brush, gradientColor, secondaryColor, changed);
+            scope.block = new GradientRestart(scrollBehavior, gradientColor, secondaryColor, changed);
         }
     }
 
@@ -221,7 +220,7 @@ public abstract class ScreenComposables {
             StateSaver swipeSaver = SwipeStates.saver;
             // Every key is a constant, so after the first pass this factory is reused rather than
             // replaced.
-            boolean swipeChanged = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
+            boolean swipeChanged = composer.changed(-Float.MAX_VALUE) | composer.changed(0.0F) | composer.changed(0.0F);
             Object swipeValue = composer.rememberedValue();
             if (swipeChanged || swipeValue == empty) {
                 swipeValue = new DefaultLambda(10);
@@ -230,7 +229,6 @@ public abstract class ScreenComposables {
             SwipeState swipeState = (SwipeState) Resolvers.rememberSaveableValue(swipeInputs, swipeSaver, (ContentState) swipeValue, composer, 0);
 
             BarBehavior barBehavior = StateFactories.rememberBarBehavior(barState, composer, 14);
-            ColorSpec colorSpec = DefaultColors.primary;
             Object thresholdValue = composer.rememberedValue();
             // Created once, with no keys, and kept for the life of this position.
             if (thresholdValue == empty) {
@@ -259,7 +257,6 @@ public abstract class ScreenComposables {
             }
             NestedConnection nestedConnection = (NestedConnection) connectionValue;
             boolean atHome = currentRoute.equals(Destinations.home.route);
-            Boolean atHomeKey = atHome;
             // The effect is rebuilt, and launched again under the atHome key, when the screen
             // enters or leaves the home route.
             boolean effectChanged = composer.changed(atHome) | composer.changedInstance(swipeState);
@@ -268,7 +265,7 @@ public abstract class ScreenComposables {
                 effectValue = new SwipeResetEffect(atHome, swipeState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            UiHelpers.launchEffect((SuspendBlock) effectValue, composer, atHomeKey);
+            UiHelpers.launchEffect((SuspendBlock) effectValue, composer, atHome);
             ColorSchemeKey schemeKey = ColorSchemes.local;
             long background = ((AppColors) composer.consume(schemeKey)).background;
 
@@ -300,7 +297,7 @@ public abstract class ScreenComposables {
                 callbackValue = new PanelCallback(panelInfo, counterState, content, 8);
                 composer.updateRememberedValue(callbackValue);
             }
-            ContentState contentState2 = (ContentState) callbackValue;
+            ContentState onExpand = (ContentState) callbackValue;
             boolean appsChanged = composer.changed(apps);
             Object selectedValue = composer.rememberedValue();
             // Selected apps keep their order in apps and are turned into keys by identifier. An
@@ -339,7 +336,7 @@ public abstract class ScreenComposables {
                 navigateValue = new NavigationAction(1, navigator, ScreenNavigator.class, "navigateTo", "navigateTo(Lfr/cynotro/keepon/ui/navigation/NavigationDestination;)V", 0, 3);
                 composer.updateRememberedValue(navigateValue);
             }
-            Animations.screenLayout(badges, currentRoute, (ContentLambda) (NavigateCallback) navigateValue, showHint, actionParams, adbCommand, identifiable, permissionUrl, contentState2, swipeController, ComposableLambdas.create(1975668623, new MainContentLambda(swipeController, nestedConnection, background, barBehavior, blendedColor, panelInfo, contentState2, panelRecord, content, counterState), composer), composer, 0);
+            Animations.screenLayout(badges, currentRoute, (ContentLambda) navigateValue, showHint, actionParams, adbCommand, identifiable, permissionUrl, onExpand, swipeController, ComposableLambdas.create(1975668623, new MainContentLambda(swipeController, nestedConnection, background, barBehavior, blendedColor, panelInfo, onExpand, panelRecord, content, counterState), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
