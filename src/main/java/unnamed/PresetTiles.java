@@ -29,31 +29,30 @@ public abstract class PresetTiles {
      * Inside it, a row holds the preview chip, a spacer and the label. A badge fades and scales in
      * only while isSelected is true.
      */
-    public static final void PresetTile(PresetItem item, boolean isSelected, boolean isFocused, int i,
-                                        int i2, ScreenTimeout interactionSource, AppSettings semanticsOwner,
-                                        ContentState semanticsState, Modifier modifier, Composer composer,
+    public static final void PresetTile(PresetItem item, boolean isSelected, boolean enabled, int durationStep,
+                                        int replayCount, ScreenTimeout timeout, AppSettings settings,
+                                        ContentState onClick, Modifier modifier, Composer composer,
                                         int changed) {
         composer.startRestartGroup(-2138019818);
         // Each parameter gets a 3-bit slot, starting at bit 1 in parameter order. The higher value
         // means changed and the lower means unchanged. For example, item sets 4 or 2, and
         // isSelected sets 32 or 16.
-        int i4 = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changed(isFocused) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024) | (composer.changed(i2) ? 16384 : 8192) | (composer.changed(interactionSource) ? 131072 : 65536) | (composer.changed(semanticsOwner) ? 1048576 : 524288) | (composer.changedInstance(semanticsState) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(durationStep) ? 2048 : 1024) | (composer.changed(replayCount) ? 16384 : 8192) | (composer.changed(timeout) ? 131072 : 65536) | (composer.changed(settings) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         // The body is skipped only when bit 0 is clear and every slot holds its "unchanged" value.
         // The two constants differ only in bit 0.
-        if (composer.shouldExecute(i4 & 1, (i4 & 38347923) != 38347922)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.colors);
             // All five colors use the same tween, so container, border, label and chip shift
             // together when the selection flips.
-            AnimatedState animateColorAsState = ColorAnimations.animate(isSelected ? colors.primaryContainer : ColorTokens.withAlpha(0.65f, colors.surface), CoreUtils.tween(200, 6, null), "TileContainerColor", composer, 432, 8);
-            AnimatedState animateColorAsState2 = ColorAnimations.animate(isSelected ? ColorTokens.withAlpha(0.35f, colors.primary) : ColorTokens.withAlpha(0.35f, colors.outline), CoreUtils.tween(200, 6, null), "TileBorderColor", composer, 432, 8);
-            AnimatedState animateColorAsState3 = ColorAnimations.animate(isSelected ? colors.onPrimaryContainer : colors.onSurface, CoreUtils.tween(200, 6, null), "TileLabelColor", composer, 432, 8);
-            AnimatedState animateColorAsState4 = ColorAnimations.animate(isSelected ? colors.primary : colors.background, CoreUtils.tween(200, 6, null), "TileChipColor", composer, 432, 8);
-            AnimatedState animateColorAsState5 = ColorAnimations.animate(isSelected ? colors.onPrimary : colors.onSurfaceVariant, CoreUtils.tween(200, 6, null), "TileChipContentColor", composer, 432, 8);
-            BoxMeasurePolicy center = BoxLayout.measurePolicy(Keys.contentAlignment, false);
+            AnimatedState containerColor = ColorAnimations.animate(isSelected ? colors.primaryContainer : ColorTokens.withAlpha(0.65f, colors.surface), CoreUtils.tween(200, 6, null), "TileContainerColor", composer, 432, 8);
+            AnimatedState borderColor = ColorAnimations.animate(isSelected ? ColorTokens.withAlpha(0.35f, colors.primary) : ColorTokens.withAlpha(0.35f, colors.outline), CoreUtils.tween(200, 6, null), "TileBorderColor", composer, 432, 8);
+            AnimatedState labelColor = ColorAnimations.animate(isSelected ? colors.onPrimaryContainer : colors.onSurface, CoreUtils.tween(200, 6, null), "TileLabelColor", composer, 432, 8);
+            AnimatedState chipColor = ColorAnimations.animate(isSelected ? colors.primary : colors.background, CoreUtils.tween(200, 6, null), "TileChipColor", composer, 432, 8);
+            AnimatedState chipContentColor = ColorAnimations.animate(isSelected ? colors.onPrimary : colors.onSurfaceVariant, CoreUtils.tween(200, 6, null), "TileChipContentColor", composer, 432, 8);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Keys.contentAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef taskCompletionSource = composer.compositionReference();
-            Modifier mo = ModifierHelper.materialize(composer, modifier);
-            UiNodes.Companion.getClass();
+            CompositionRef localMap = composer.compositionReference();
+            Modifier boxModifier = ModifierHelper.materialize(composer, modifier);
             // Every startNode is closed by endGroup(true) further down: the chip box, then the
             // row, then this outer box. Adding or removing a node means keeping that nesting
             // balanced.
@@ -64,123 +63,121 @@ public abstract class PresetTiles {
             } else {
                 composer.useNode();
             }
-            Updater.set(Keys.setMeasurePolicy, composer, center);
-            Updater.set(Keys.setLocalMap, composer, taskCompletionSource);
-            Integer num = hashCode;
-            Updater.set(Keys.setCompositeKeyHash, composer, num);
+            Updater.set(Keys.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(Keys.setLocalMap, composer, localMap);
+            Updater.set(Keys.setCompositeKeyHash, composer, hashCode);
             // Runs between the key-hash and modifier setters, in the same order for all three
             // nodes.
             Updater.update(composer);
-            Updater.set(Keys.setModifier, composer, mo);
-            FillModifier density = SizeTokens.fillMaxWidth;
+            Updater.set(Keys.setModifier, composer, boxModifier);
+            FillModifier fillWidth = SizeTokens.fillMaxWidth;
             RoundedShape shape = cornerRadius;
-            Modifier m2 = ClipModifiers.clip(density, shape);
-            long background = ((ColorTokens) animateColorAsState.getValue()).value;
-            RectShape bottomCenter =  VisibilityAnimations.rectangleShape;
-            Modifier animateEnterExit = ComposableLambdas.background(m2, background, bottomCenter);
-            Modifier selectableGroup = UiUtils.border(1.0f, ((ColorTokens) animateColorAsState2.getValue()).value, animateEnterExit, shape);
+            Modifier clipped = ClipModifiers.clip(fillWidth, shape);
+            long background = ((ColorTokens) containerColor.getValue()).value;
+            RectShape rectangle =  VisibilityAnimations.rectangleShape;
+            Modifier withBackground = ComposableLambdas.background(clipped, background, rectangle);
+            Modifier bordered = UiUtils.border(1.0f, ((ColorTokens) borderColor.getValue()).value, withBackground, shape);
             SemanticRole role = new SemanticRole( 3);
-            // Selection state and semanticsState go into the semantics after the border, so they
+            // Selection state and onClick go into the semantics after the border, so they
             // apply to the bordered area.
-            Modifier mo2 = selectableGroup.then(new SelectableElement(isSelected, null, null, true, isFocused, role, semanticsState));
-            Modifier semantics = Sizes.padding(mo2, paddingHorizontal);
-            VerticalAlignment center2 = Keys.rowAlignment;
-            RowMeasurePolicy materialize = RememberHelper.rowPolicy(UiUtils.arrangement, center2, composer, 48);
+            Modifier selectable = bordered.then(new SelectableElement(isSelected, null, null, true, enabled, role, onClick));
+            Modifier padded = Sizes.padding(selectable, paddingHorizontal);
+            VerticalAlignment rowAlignment = Keys.rowAlignment;
+            RowMeasurePolicy rowPolicy = RememberHelper.rowPolicy(UiUtils.arrangement, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef taskCompletionSource2 = composer.compositionReference();
-            Modifier mo3 = ModifierHelper.materialize(composer, semantics);
+            CompositionRef rowLocalMap = composer.compositionReference();
+            Modifier rowModifier = ModifierHelper.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Effects.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Keys.setMeasurePolicy, composer, materialize);
-            Updater.set(Keys.setLocalMap, composer, taskCompletionSource2);
+            Updater.set(Keys.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(Keys.setLocalMap, composer, rowLocalMap);
             KeyHashHelper.setKeyHash(hashCode2, composer, Keys.setCompositeKeyHash, composer);
-            Updater.set(Keys.setModifier, composer, mo3);
-            float tileHeight2 = tileHeight;
+            Updater.set(Keys.setModifier, composer, rowModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier chipModifier = ClipModifiers.clip(SizeTokens.size(modifierCompanion, tileHeight2), ShapeTokens.chipShape);
-            Modifier chipBackground = ComposableLambdas.background(chipModifier, ((ColorTokens) animateColorAsState4.getValue()).value, bottomCenter);
-            BoxMeasurePolicy center3 = BoxLayout.measurePolicy(Keys.chipAlignment, false);
+            Modifier chipModifier = ClipModifiers.clip(SizeTokens.size(modifierCompanion, tileHeight), ShapeTokens.chipShape);
+            Modifier chipBackground = ComposableLambdas.background(chipModifier, ((ColorTokens) chipColor.getValue()).value, rectangle);
+            BoxMeasurePolicy chipPolicy = BoxLayout.measurePolicy(Keys.chipAlignment, false);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef taskCompletionSource3 = composer.compositionReference();
-            Modifier mo4 = ModifierHelper.materialize(composer, chipBackground);
+            CompositionRef chipLocalMap = composer.compositionReference();
+            Modifier chipNodeModifier = ModifierHelper.materialize(composer, chipBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Effects.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Keys.setMeasurePolicy, composer, center3);
-            Updater.set(Keys.setLocalMap, composer, taskCompletionSource3);
+            Updater.set(Keys.setMeasurePolicy, composer, chipPolicy);
+            Updater.set(Keys.setLocalMap, composer, chipLocalMap);
             KeyHashHelper.setKeyHash(hashCode3, composer, Keys.setCompositeKeyHash, composer);
-            Updater.set(Keys.setModifier, composer, mo4);
+            Updater.set(Keys.setModifier, composer, chipNodeModifier);
             // 4194302 covers bits 1-21: the slots of the seven parameters shared with
-            // PresetPreview. Bit 0 and the semanticsState slot are dropped. PresetPreview then
+            // PresetPreview. Bit 0 and the onClick slot are dropped. PresetPreview then
             // checks its color slot itself.
-            PresetPreview(item, isSelected, isFocused, i, i2, interactionSource, semanticsOwner, ((ColorTokens) animateColorAsState5.getValue()).value, composer, i4 & 4194302);
+            PresetPreview(item, isSelected, enabled, durationStep, replayCount, timeout, settings, ((ColorTokens) chipContentColor.getValue()).value, composer, dirty & 4194302);
             composer.endGroup(true);
             ComposeUtils.spacer(composer, SizeTokens.width(modifierCompanion, spacing));
             String label = item.label;
             TextStyle labelSmall = ((TypeScale) composer.consume(TypographyLocals.typography)).labelSmall;
-            Texts.text(label, null, ((ColorTokens) animateColorAsState3.getValue()).value, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 2, labelSmall, composer, 0, 221568, 76794);
+            Texts.text(label, null, ((ColorTokens) labelColor.getValue()).value, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 2, labelSmall, composer, 0, 221568, 76794);
             composer.endGroup(true);
             EnterAnimation enter = Transitions.fadeIn(null, 7).plus(Transitions.scaleIn(null, 3));
             SpringConfig spring = CoreUtils.spring(0.0f, 400.0f, null, 5);
             long origin = TransformOrigins.defaultOrigin;
             ExitAnimation exit = new ExitAnimation(new TransitionData(null, null, null, new ScaleTransform(0.0f, origin, spring), null, 119)).plus(Transitions.fadeOut(null, 3));
-            BoxAlignment centerVertically = Keys.badgeAlignment;
-            // (i4 >> 3) & 14 moves isSelected's slot (bits 4-6) into the first slot. For example,
+            BoxAlignment badgeAlignment = Keys.badgeAlignment;
+            // (dirty >> 3) & 14 moves isSelected's slot (bits 4-6) into the first slot. For example,
             // 32 >> 3 = 4.
-            VisibilityAnimations.animatedVisibility(isSelected, Sizes.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, centerVertically), gap), enter, exit, null, ComposableLambdas.lambda(-1273011724, new BadgeContent(5, colors), composer), composer, (i4 >> 3) & 14 | 200064, 16);
+            VisibilityAnimations.animatedVisibility(isSelected, Sizes.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, badgeAlignment), gap), enter, exit, null, ComposableLambdas.lambda(-1273011724, new BadgeContent(5, colors), composer), composer, (dirty >> 3) & 14 | 200064, 16);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when no restart is needed. The restart block re-calls with the
-        // caller's original changed value, not i4.
+        // caller's original changed value, not dirty.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PresetTileRestart(item, isSelected, isFocused, i, i2, interactionSource, semanticsOwner, semanticsState, modifier, changed);
+            scope.updateBlock = new PresetTileRestart(item, isSelected, enabled, durationStep, replayCount, timeout, settings, onClick, modifier, changed);
         }
     }
 
     /**
-     * The slot bits follow this order: items, list, interactionSource, semanticsOwner, cVar, then
+     * The slot bits follow this order: items, config, timeout, settings, onSelect, then
      * modifier. The parameter list uses a different order.
      */
-    public static final void PresetList(int j, ContentLambda cVar, Composer composer, IconTransitionAnimation list, Modifier modifier, ScreenTimeout interactionSource, AppSettings semanticsOwner, List items) {
+    public static final void PresetList(int changed, ContentLambda onSelect, Composer composer, IconTransitionAnimation config, Modifier modifier, ScreenTimeout timeout, AppSettings settings, List items) {
 
         // Each getClass call throws NullPointerException on null. modifier and composer are not
         // checked.
         items.getClass();
-        list.getClass();
-        interactionSource.getClass();
-        semanticsOwner.getClass();
-          cVar.getClass();
+        config.getClass();
+        timeout.getClass();
+        settings.getClass();
+          onSelect.getClass();
         composer.startRestartGroup(1312258806);
-        int i = j | (composer.changed(items) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128) | (composer.changed(semanticsOwner) ? 2048 : 1024) | (composer.changedInstance(cVar) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(config) ? 32 : 16) | (composer.changed(timeout) ? 256 : 128) | (composer.changed(settings) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
 
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
-            // The row counter starts at 0 and is created once. It then survives recomposition and
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            // The replay counter starts at 0 and is created once. It then survives recomposition and
             // is shared with the row content.
             Object it2 = composer.rememberedValue();
             if (it2 == ComposerKeys.EMPTY) {
                 it2 = new CounterState( 0);
                 composer.updateRememberedValue(it2);
             }
-            CounterState rowState = (CounterState) it2;
-            // (i >> 15) & 14 moves modifier's slot (bits 16-18) into the column's first slot. For
+            CounterState replayCounter = (CounterState) it2;
+            // (dirty >> 15) & 14 moves modifier's slot (bits 16-18) into the column's first slot. For
             // example, 131072 >> 15 = 4.
-            ComposableLambdas.column(modifier, null, ComposableLambdas.lambda(1099889356, new ChunkedRowsContent(items, list, interactionSource, semanticsOwner, cVar, rowState), composer), composer, ((i >> 15) & 14) | 3072);
+            ComposableLambdas.column(modifier, null, ComposableLambdas.lambda(1099889356, new ChunkedRowsContent(items, config, timeout, settings, onSelect, replayCounter), composer), composer, ((dirty >> 15) & 14) | 3072);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PresetListRestart(items, list, interactionSource, semanticsOwner, cVar, modifier, j);
+            scope.updateBlock = new PresetListRestart(items, config, timeout, settings, onSelect, modifier, changed);
         }
     }
 
@@ -188,7 +185,7 @@ public abstract class PresetTiles {
      * Draws the chip preview: a loaded bitmap when one is available, otherwise the effect's vector
      * icon. The changed bits are recomputed only for slots where the caller passed none.
      */
-    public static void PresetPreview(final PresetItem item, final boolean isSelected, boolean isFocused, int i, int i2, ScreenTimeout interactionSource, AppSettings semanticsOwner, long colorFilter, Composer composer, int i3) {
+    public static void PresetPreview(final PresetItem item, final boolean isSelected, boolean enabled, int i, int i2, ScreenTimeout timeout, AppSettings settings, long colorFilter, Composer composer, int i3) {
         int dirty;
 
         composer.startRestartGroup(788004223);
@@ -204,7 +201,7 @@ public abstract class PresetTiles {
         }
         int i6 = i3 & 384;
         if (i6 == 0) {
-            dirty |= composer.changed(isFocused) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int i7 = i3 & 3072;
         if (i7 == 0) {
@@ -216,18 +213,18 @@ public abstract class PresetTiles {
         }
         int i9 = i3 & 196608;
         if (i9 == 0) {
-            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(timeout) ? 131072 : 65536;
         }
         int i10 = i3 & 1572864;
         if (i10 == 0) {
-            dirty |= composer.changed(semanticsOwner) ? 1048576 : 524288;
+            dirty |= composer.changed(settings) ? 1048576 : 524288;
         }
         int i11 = i3 & 12582912;
         if (i11 == 0) {
             dirty |= composer.changed(colorFilter) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            Context tapManager = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             String id = item.id;
@@ -256,7 +253,7 @@ public abstract class PresetTiles {
                 composer.updateRememberedValue(imageVector);
             }
             float floatValue2 = ((Number)imageVector).floatValue();
-            IconPainter rememberVectorPainter2 = Painters.rememberVector(vector, composer);
+            IconPainter painter = Painters.rememberVector(vector, composer);
             boolean useDarkIcons = composer.changed(id);
             Object obj2 = composer.rememberedValue();
             if (useDarkIcons || obj2 == empty) {
@@ -289,10 +286,10 @@ public abstract class PresetTiles {
                 obj3 = States.mutableOf(null);
                 composer.updateRememberedValue(obj3);
             }
-            MutableValue cacheKeyRef = (MutableValue)obj3;
-            // A key exists only while the tile is both focused and selected, for example
+            MutableValue frameRef = (MutableValue)obj3;
+            // A key exists only while the tile is both enabled and selected, for example
             // "flip@2#0". Otherwise it is null.
-            if (isFocused && isSelected) {
+            if (enabled && isSelected) {
                 str2 = id + "@" + i + "#" + i2;
             }
             Object obj4 = composer.rememberedValue();
@@ -304,17 +301,17 @@ public abstract class PresetTiles {
             MutableValue sourceKeyRef = (MutableValue)obj4;
             String cacheKey = str2;
             // The non-short-circuit | runs every changed() call on each pass, so the checks happen
-            // in the same sequence every time. The two masks test the interactionSource and
-            // semanticsOwner slots.
-            boolean z2 = (dirty & 458752) == 131072 | (composer.changed(cacheKey) | composer.changedInstance(tapManager)) | (dirty & 3670016) == 1048576 | composer.changedInstance(rememberVectorPainter2) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(floatValue2) | composer.changed(effectSpec) | composer.changed(sizePx);
-            Object playerListener = composer.rememberedValue();
-            if (z2 || playerListener == empty) {
-                playerListener = new ThumbnailLoadCoroutine(cacheKey, tapManager, interactionSource, semanticsOwner, rememberVectorPainter2, density, layoutDirection, floatValue2, effectSpec, sizePx, sourceKeyRef, cacheKeyRef, null);
-                composer.updateRememberedValue(playerListener);
+            // in the same sequence every time. The two masks test the timeout and
+            // settings slots.
+            boolean loadChanged = (dirty & 458752) == 131072 | (composer.changed(cacheKey) | composer.changedInstance(context)) | (dirty & 3670016) == 1048576 | composer.changedInstance(painter) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(floatValue2) | composer.changed(effectSpec) | composer.changed(sizePx);
+            Object loadEffect = composer.rememberedValue();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new ThumbnailLoadCoroutine(cacheKey, context, timeout, settings, painter, density, layoutDirection, floatValue2, effectSpec, sizePx, sourceKeyRef, frameRef, null);
+                composer.updateRememberedValue(loadEffect);
             }
-            // The effect restarts when cacheKey, semanticsOwner or interactionSource changes.
-            EffectLauncher.launchedEffect(cacheKey, semanticsOwner, interactionSource, (Invokable)playerListener, composer);
-            Bitmap bitmap = (Bitmap)cacheKeyRef.getValue();
+            // The effect restarts when cacheKey, settings or timeout changes.
+            EffectLauncher.launchedEffect(cacheKey, settings, timeout, (Invokable)loadEffect, composer);
+            Bitmap bitmap = (Bitmap)frameRef.getValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float iconSize2 = iconSize;
             if (bitmap != null) {
@@ -335,7 +332,7 @@ public abstract class PresetTiles {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PresetPreviewRestart(item, isSelected, isFocused, i, i2, interactionSource, semanticsOwner, colorFilter, i3);
+            scope.updateBlock = new PresetPreviewRestart(item, isSelected, enabled, i, i2, timeout, settings, colorFilter, i3);
         }
     }
 }

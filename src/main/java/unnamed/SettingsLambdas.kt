@@ -185,24 +185,24 @@ class SettingsContentRestart(
 }
 
 class PresetTileRestart(
-    private val item: PresetItem, private val isSelected: Boolean, private val isFocused: Boolean, private val step: Int, private val counter: Int,
+    private val item: PresetItem, private val isSelected: Boolean, private val enabled: Boolean, private val durationStep: Int, private val replayCount: Int,
     private val timeout: ScreenTimeout, private val settings: AppSettings, private val onClick: ContentState, private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        PresetTiles.PresetTile(item, isSelected, isFocused, step, counter, timeout, settings, onClick, modifier, p1 as Composer, changed or 1)
+        PresetTiles.PresetTile(item, isSelected, enabled, durationStep, replayCount, timeout, settings, onClick, modifier, p1 as Composer, changed or 1)
 }
 
 class PresetListRestart(
     private val items: List<*>, private val config: IconTransitionAnimation, private val timeout: ScreenTimeout, private val settings: AppSettings,
-    private val onClick: ContentLambda, private val modifier: Modifier, private val changed: Int,
+    private val onSelect: ContentLambda, private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = PresetTiles.PresetList(changed or 1, onClick, p1 as Composer, config, modifier, timeout, settings, items)
+    override fun invoke(p1: Any?, p2: Any?): Any? = PresetTiles.PresetList(changed or 1, onSelect, p1 as Composer, config, modifier, timeout, settings, items)
 }
 
 class PresetPreviewRestart(
-    private val item: PresetItem, private val isSelected: Boolean, private val isFocused: Boolean, private val step: Int, private val counter: Int,
+    private val item: PresetItem, private val isSelected: Boolean, private val enabled: Boolean, private val durationStep: Int, private val replayCount: Int,
     private val timeout: ScreenTimeout, private val settings: AppSettings, private val color: Long, private val changed: Int,
 ) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        PresetTiles.PresetPreview(item, isSelected, isFocused, step, counter, timeout, settings, color, p1 as Composer, changed or 1)
+        PresetTiles.PresetPreview(item, isSelected, enabled, durationStep, replayCount, timeout, settings, color, p1 as Composer, changed or 1)
 }
