@@ -48,11 +48,11 @@ object EffectRunner {
 
 /** The preview's LaunchedEffect block: [thumbnailLoad] with the tile's values. */
 class ThumbnailLoadCoroutine(
-    path: String?, context: Context, timeout: ScreenTimeout, settings: AppSettings, painter: IconPainter, density: ScreenDensity, direction: LayoutDirection,
-    angle: Float, effect: BitmapEffectFactory, durationMs: Int, keyRef: MutableValue, framesRef: MutableValue, continuation: Any?,
+    key: String?, context: Context, timeout: ScreenTimeout, settings: AppSettings, painter: IconPainter, density: ScreenDensity, direction: LayoutDirection,
+    rotation: Float, effect: BitmapEffectFactory, durationMs: Int, keyRef: MutableValue, frameRef: MutableValue, continuation: Any?,
 ) : Invokable {
     private val block: suspend (CoroutineScope) -> Unit = {
-        thumbnailLoad(path, context, timeout, settings, painter, density, direction, angle, effect, durationMs, keyRef, framesRef)
+        thumbnailLoad(key, context, timeout, settings, painter, density, direction, rotation, effect, durationMs, keyRef, frameRef)
     }
 
     @Suppress("UNCHECKED_CAST")
