@@ -17,9 +17,9 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
 
     public final IconTransitionAnimation config;
 
-    public final ScreenTimeout itemBuilder;
+    public final ScreenTimeout timeout;
 
-    public final AppSettings modifier;
+    public final AppSettings settings;
 
     public final ContentLambda onClick;
 
@@ -31,12 +31,12 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
      * Kind 0 variant, where state holds the ItemCounter. The first two parameters come in the
      * opposite order from the kind 1 constructor.
      */
-    public ChunkedRowsContent(List items, IconTransitionAnimation config, ScreenTimeout itemBuilder, AppSettings modifier, ContentLambda onClick, ItemCounter itemCounter) {
+    public ChunkedRowsContent(List items, IconTransitionAnimation config, ScreenTimeout timeout, AppSettings settings, ContentLambda onClick, ItemCounter itemCounter) {
         this.kind = 0;
         this.items = items;
         this.config = config;
-        this.itemBuilder = itemBuilder;
-        this.modifier = modifier;
+        this.timeout = timeout;
+        this.settings = settings;
         this.onClick = onClick;
         this.state = itemCounter;
     }
@@ -45,14 +45,14 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
      * Kind 1 variant, where state holds a Modifier. It takes config before items, unlike the kind
      * 0 constructor.
      */
-    public ChunkedRowsContent(IconTransitionAnimation config, List items, ScreenTimeout itemBuilder, AppSettings modifier, ContentLambda onClick, Modifier allSelected) {
+    public ChunkedRowsContent(IconTransitionAnimation config, List items, ScreenTimeout timeout, AppSettings settings, ContentLambda onClick, Modifier modifier) {
         this.kind = 1;
         this.config = config;
         this.items = items;
-        this.itemBuilder = itemBuilder;
-        this.modifier = modifier;
+        this.timeout = timeout;
+        this.settings = settings;
         this.onClick = onClick;
-        this.state = allSelected;
+        this.state = modifier;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                                     composer.updateRememberedValue(presetClickHandler);
                                     objRememberedValue = presetClickHandler;
                                 }
-                                PresetTiles.PresetTile(presetOption, zObjectsEqual, z, i6, iCount, this.itemBuilder, this.modifier, (ContentState) objRememberedValue, new WeightSpec(1.0f, true), composer, 0);
+                                PresetTiles.PresetTile(presetOption, zObjectsEqual, z, i6, iCount, this.timeout, this.settings, (ContentState) objRememberedValue, new WeightSpec(1.0f, true), composer, 0);
                             }
                             // Closes the tile group opened at -1723831485 before the spacer group
                             // opens.
@@ -221,7 +221,7 @@ public final class ChunkedRowsContent implements SuspendFunction3 {
                 // This variant has one tracked parameter, so it uses mask 17 against 16 to skip
                 // when unchanged.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    PresetTiles.PresetList(0, this.onClick, composer2, this.config, modifier, this.itemBuilder, this.modifier, this.items);
+                    PresetTiles.PresetList(0, this.onClick, composer2, this.config, modifier, this.timeout, this.settings, this.items);
                 } else {
                     composer2.skipToGroupEnd();
                 }
