@@ -22,16 +22,16 @@ public final class MenuContentLambda implements SuspendFunction3 {
     public final Object arg5;
 
     /**
-     * kind 1: arg1 holds the animation, arg3 the list, arg4 the label style and arg5 the
-     * identifiable; last is the callback given to every remembered lambda.
+     * kind 1: arg1 holds the animation, arg3 the presets, arg4 the timeout and arg5 the
+     * settings; last is the callback given to every remembered lambda.
      */
-    public MenuContentLambda(IconTransitionAnimation iconTransitionAnimation, ContentLambda contentLambda, List list, ScreenTimeout labelStyle, AppSettings identifiable) {
+    public MenuContentLambda(IconTransitionAnimation iconTransitionAnimation, ContentLambda contentLambda, List presets, ScreenTimeout timeout, AppSettings settings) {
         this.kind = 1;
         this.arg1 = iconTransitionAnimation;
         this.last = contentLambda;
-        this.arg3 = list;
-        this.arg4 = labelStyle;
-        this.arg5 = identifiable;
+        this.arg3 = presets;
+        this.arg4 = timeout;
+        this.arg5 = settings;
     }
 
     /**
@@ -51,9 +51,9 @@ public final class MenuContentLambda implements SuspendFunction3 {
      * kind 0: arg5 holds the formatting flags. The four lambdas go, in parameter order, to the
      * bold, italic, underline and monospace controls.
      */
-    public MenuContentLambda(AppSettings identifiable, ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentLambda contentLambda4) {
+    public MenuContentLambda(AppSettings settings, ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentLambda contentLambda4) {
         this.kind = 0;
-        this.arg5 = identifiable;
+        this.arg5 = settings;
         this.last = contentLambda;
         this.arg1 = contentLambda2;
         this.arg3 = contentLambda3;
@@ -76,7 +76,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
         boolean matched = true;
         switch (kind) {
             case 0: {
-                AppSettings identifiable = (AppSettings) arg5;
+                AppSettings settings = (AppSettings) arg5;
                 ContentLambda contentLambda = (ContentLambda) arg1;
                 ContentLambda contentLambda2 = (ContentLambda) arg3;
                 ContentLambda contentLambda3 = (ContentLambda) arg4;
@@ -116,7 +116,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 float horizontalPadding = Dimens.horizontalPadding;
                 Text2.headerText(header, Sizes.padding(ModifierCompanion.INSTANCE, horizontalPadding, 8.0f, horizontalPadding, 18.0f).then(new Padding(start)), composer, 0, 0);
                 String boldLabel = Strings2.stringResource(R.string.label_bold_text, composer);
-                boolean bold = identifiable.bold;
+                boolean bold = settings.bold;
                 VectorIcon boldIcon = FormatBoldIcon.cache;
                 // Each icon is built once from its path and kept in a static field. Later
                 // compositions reuse it without rebuilding the path.
@@ -156,7 +156,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 // monospace through arg4.
                 SegmentItem boldItem = new SegmentItem(boldLabel, bold, content, boldIcon);
                 String italicLabel = Strings2.stringResource(R.string.label_italic_text, composer);
-                boolean italic = identifiable.italic;
+                boolean italic = settings.italic;
                 VectorIcon italicIcon = FormatItalicIcon.cache;
                 if (italicIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatItalic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -182,7 +182,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 }
                 SegmentItem italicItem = new SegmentItem(italicLabel, italic, contentLambda, italicIcon);
                 String underlineLabel = Strings2.stringResource(R.string.label_underline_text, composer);
-                boolean underline = identifiable.underline;
+                boolean underline = settings.underline;
                 VectorIcon underlineIcon = OptionsHelper.formatUnderlinedIcon;
                 if (underlineIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatUnderlined", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -216,15 +216,15 @@ public final class MenuContentLambda implements SuspendFunction3 {
                         0);
                 String monospaceLabel = Strings2.stringResource(R.string.label_monospace_font, composer);
                 String monospaceDesc = Strings2.stringResource(R.string.desc_monospace_font, composer);
-                WindowInfo.switchRow(monospaceLabel, identifiable.monospace, contentLambda3, null, monospaceDesc, false, Dimens.rowPadding, composer, 0);
+                WindowInfo.switchRow(monospaceLabel, settings.monospace, contentLambda3, null, monospaceDesc, false, Dimens.rowPadding, composer, 0);
                 composer.end(true);
                 return unit;
             }
             case 1: {
                 IconTransitionAnimation iconTransitionAnimation = (IconTransitionAnimation) arg1;
-                List list = (List) arg3;
-                ScreenTimeout labelStyle = (ScreenTimeout) arg4;
-                AppSettings identifiable = (AppSettings) arg5;
+                List presets = (List) arg3;
+                ScreenTimeout timeout = (ScreenTimeout) arg4;
+                AppSettings settings = (AppSettings) arg5;
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
@@ -284,7 +284,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                     typeSelect = new IconToggleLambda(content, iconTransitionAnimation, 1);
                     composer2.updateRememberedValue(typeSelect);
                 }
-                PresetTiles.PresetList(0, (ContentLambda) typeSelect, composer2, iconTransitionAnimation, WidgetUtils.alpha(Sizes.symmetricPaddingWithDefaults(fillWidth, horizontalPadding, 0.0f, 2), zEnabled ? 1.0f : disabledAlpha), labelStyle, identifiable, list);
+                PresetTiles.PresetList(0, (ContentLambda) typeSelect, composer2, iconTransitionAnimation, WidgetUtils.alpha(Sizes.symmetricPaddingWithDefaults(fillWidth, horizontalPadding, 0.0f, 2), zEnabled ? 1.0f : disabledAlpha), timeout, settings, presets);
                 String string = Strings2.stringResource(R.string.label_transition_duration, composer2);
                 // The step is clamped to -4..4, scales 240 by 1.25 per step, then rounds to a
                 // multiple of 10. For example, step -1 gives 192 and then 190, step 4 gives 585.9
