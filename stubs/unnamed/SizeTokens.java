@@ -10,8 +10,6 @@ public final class SizeTokens {
 
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
     public static final FillModifier fillWidth = fillMaxWidth;
-    /** fillMaxWidth under a misleading name. */
-    public static final FillModifier density = fillMaxWidth;
     public static final Modifier fullSize = fill;
 
     public static Modifier scaled(float size) {

@@ -98,7 +98,7 @@ class BadgeContent(private val id: Int, private val colors: ColorPalette) : Susp
 
 /** The settings list: location, fonts, font size, formatting and animation sections. */
 class SettingsListContent(
-    private val fonts: List<*>, private val config: IconTransitionAnimation, private val animations: List<*>, private val layout: ScreenTimeout,
+    private val fonts: List<*>, private val config: IconTransitionAnimation, private val animations: List<*>, private val timeout: ScreenTimeout,
     private val settings: AppSettings, private val onChange: ContentLambda, private val enabled: Boolean, private val availableHeight: Float,
     private val mode: WindowMode,
 ) : ContentLambda {
@@ -128,7 +128,7 @@ class SettingsListContent(
         })
         items.item("formatting", Invokable { c, _ -> SpinnerIcons.textColorSection(settings, onChange, ModifierCompanion.INSTANCE, c as Composer, 0); Unit })
         items.item("animation", Invokable { c, _ ->
-            SpinnerIcons.animationSection(0, onChange, c as Composer, config, ModifierCompanion.INSTANCE, layout, settings, animations)
+            SpinnerIcons.animationSection(0, onChange, c as Composer, config, ModifierCompanion.INSTANCE, timeout, settings, animations)
             Unit
         })
         return Unit
@@ -166,10 +166,10 @@ class SectionRestart(private val settings: AppSettings, private val onChange: Co
 }
 
 class AnimationSectionRestart(
-    private val config: IconTransitionAnimation, private val animations: List<*>, private val layout: ScreenTimeout, private val settings: AppSettings,
+    private val config: IconTransitionAnimation, private val animations: List<*>, private val timeout: ScreenTimeout, private val settings: AppSettings,
     private val onChange: ContentLambda, private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.animationSection(changed or 1, onChange, p1 as Composer, config, modifier, layout, settings, animations)
+    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.animationSection(changed or 1, onChange, p1 as Composer, config, modifier, timeout, settings, animations)
 }
 
 class SettingsRestart(private val state: SettingsUiState, private val onChange: ContentLambda, private val mode: WindowMode, private val padding: PaddingValues, private val changed: Int, private val id: Int) : Invokable {
@@ -177,11 +177,11 @@ class SettingsRestart(private val state: SettingsUiState, private val onChange: 
 }
 
 class SettingsContentRestart(
-    private val settings: AppSettings, private val config: IconTransitionAnimation, private val animations: List<*>, private val layout: ScreenTimeout,
+    private val settings: AppSettings, private val config: IconTransitionAnimation, private val animations: List<*>, private val timeout: ScreenTimeout,
     private val enabled: Boolean, private val onChange: ContentLambda, private val mode: WindowMode, private val padding: PaddingValues, private val changed: Int,
 ) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        SpinnerIcons.settingsContent(settings, config, animations, layout, enabled, onChange, mode, padding, p1 as Composer, changed or 1)
+        SpinnerIcons.settingsContent(settings, config, animations, timeout, enabled, onChange, mode, padding, p1 as Composer, changed or 1)
 }
 
 class PresetTileRestart(

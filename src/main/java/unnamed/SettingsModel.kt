@@ -18,9 +18,9 @@ data class AppSettings(
 /** What the settings screen shows: the settings, the icon transition, its presets and the timeout its previews draw. */
 data class SettingsUiState(
     @JvmField val settings: AppSettings,
-    @JvmField val displayConfig: IconTransitionAnimation,
+    @JvmField val transition: IconTransitionAnimation,
     @JvmField val animations: List<PresetItem>,
-    @JvmField val layoutConfig: ScreenTimeout,
+    @JvmField val timeout: ScreenTimeout,
     @JvmField val enabled: Boolean,
 )
 

@@ -77,7 +77,7 @@ class SettingsViewModel(private val storage: SettingsStorage, private val loader
                 scope.launch { storage.saveSettings(value) }
             }
             is IconTransitionAnimation -> {
-                state.value = current.copy(displayConfig = value)
+                state.value = current.copy(transition = value)
                 scope.launch { storage.saveTransition(value) }
             }
         }

@@ -54,8 +54,8 @@ public abstract class SpinnerIcons {
             long inactiveTickColor =  enabled ?
                     colors.inactiveEnabled :
                     colors.inactiveDisabled;
-            FillModifier density = SizeTokens.density;
-            Modifier tickModifier = SizeTokens.sizeOf(density, SpinnerIcons.sectionHeight);
+            FillModifier fillWidth = SizeTokens.fillMaxWidth;
+            Modifier tickModifier = SizeTokens.sizeOf(fillWidth, SpinnerIcons.sectionHeight);
             // the changed() calls must run in this order, all of them
             boolean ww = (flags & 0xe) == 4 | (flags & 0x70) == 32 | m.changed(left) | m.changed(right);
             // Here `(flags & 0x380) == 256` tests the value slot. Enabled is not tested directly;
@@ -193,9 +193,9 @@ public abstract class SpinnerIcons {
             Updater.finishKeyHash(m);
             NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, m, columnModifier);
-            FillModifier density = SizeTokens.density;
+            FillModifier fillWidth = SizeTokens.fillMaxWidth;
             // The row is drawn at 38% alpha when disabled and fully opaque otherwise.
-            Modifier rowModifier = Graphics.alpha(LayoutKt.paddingDefaults(density, 0F, 8F, 0F, 24F, 5), enabled ? 1.0F : 0.38F);
+            Modifier rowModifier = Graphics.alpha(LayoutKt.paddingDefaults(fillWidth, 0F, 8F, 0F, 24F, 5), enabled ? 1.0F : 0.38F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, LayoutConstants.alignCenterVertically, m, 54);
             int rowKeyHash = Long.hashCode(m.compoundKeyHash);
             LocalMap rowLocals = m.currentLocals();
@@ -217,7 +217,7 @@ public abstract class SpinnerIcons {
             // This closes the row node. The end at the bottom of the branch closes the column.
             m.end(true);
             float sliderValue = value;
-            Modifier sliderModifier = SizeTokens.sizeOf(density, 32F);
+            Modifier sliderModifier = SizeTokens.sizeOf(fillWidth, 32F);
             // 2048 is the "changed" marker (4) in the onValueChange slot (bits 10-12). Only that
             // slot or an empty remember rebuilds the wrapper.
             int callbackChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -510,15 +510,15 @@ public abstract class SpinnerIcons {
     }
 
     public static final void animationSection(int changed, ContentLambda onChange, Composer m, IconTransitionAnimation config,
-            Modifier modifier, ScreenTimeout layout, AppSettings settings, List animations) {
+            Modifier modifier, ScreenTimeout timeout, AppSettings settings, List animations) {
         config.getClass();
         animations.getClass();
-        layout.getClass();
+        timeout.getClass();
         settings.getClass();
         onChange.getClass();
         m.startRestartGroup(299094180);
         int dirty = changed | (m.changed(config) ? 4 : 2) | (m.changed(animations) ? 32 : 16)
-                | (m.changed(layout) ? 256 : 128) | (m.changed(settings) ? 2048 : 1024)
+                | (m.changed(timeout) ? 256 : 128) | (m.changed(settings) ? 2048 : 1024)
                 | (m.changedInstance(onChange) ? 16384 : 8192) | (m.changed(modifier) ? 131072 : 65536);
         // 0x12493 is bit 0 plus the "2" bit of the six slots. 74898 (0x12492) means every one
         // reads unchanged.
@@ -594,7 +594,7 @@ public abstract class SpinnerIcons {
             LayoutKt.surface(LayoutKt.paddingSymmetric(ModifierCompanion.instance, indent, 0F, 2).then(new AlignModifier(start)),
                     Dimens.cardShape, null, null,
                     ComposableLambdas.composableLambda(-1294109252,
-                            new MenuContentLambda(config, onChange, animations, layout, settings), m),
+                            new MenuContentLambda(config, onChange, animations, timeout, settings), m),
                     m, 196608, 28);
             m.end(true);
         } else {
@@ -602,7 +602,7 @@ public abstract class SpinnerIcons {
         }
         ScopeUpdateRecord scope = m.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnimationSectionRestart(config, animations, layout, settings, onChange, modifier, changed);
+            scope.updateBlock = new AnimationSectionRestart(config, animations, timeout, settings, onChange, modifier, changed);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class SpinnerIcons {
             // onChange, mode and padding slots (bits 4-12) to bits 16-24, which settingsContent
             // reads as its onChange, mode and padding slots. Example: onChange marked changed is
             // 32 here and 131072 after the shift.
-            settingsContent(state.settings, state.displayConfig, state.animations, state.layoutConfig, state.enabled,
+            settingsContent(state.settings, state.transition, state.animations, state.timeout, state.enabled,
                     onChange, mode, padding, m, dirty << 12 & 0x1ff0000);
         } else {
             m.skipToGroupEnd();
@@ -630,12 +630,12 @@ public abstract class SpinnerIcons {
     }
 
     public static final void settingsContent(AppSettings settings, IconTransitionAnimation config, List animations,
-            ScreenTimeout layout, boolean enabled, ContentLambda onChange, WindowMode mode, PaddingValues padding,
+            ScreenTimeout timeout, boolean enabled, ContentLambda onChange, WindowMode mode, PaddingValues padding,
             Composer m, int changed) {
         settings.getClass();
         config.getClass();
         animations.getClass();
-        layout.getClass();
+        timeout.getClass();
         onChange.getClass();
         m.startRestartGroup(1727188487);
         int dirty;
@@ -655,7 +655,7 @@ public abstract class SpinnerIcons {
             dirty |= ((changed & 0x200) == 0 ? m.changed(animations) : m.changedInstance(animations)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= m.changed(layout) ? 2048 : 1024;
+            dirty |= m.changed(timeout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= m.changed(enabled) ? 16384 : 8192;
@@ -673,15 +673,15 @@ public abstract class SpinnerIcons {
         // skipped only when the masked flags equal 0x492492 (4793490): every slot reads unchanged
         // and bit 0 is clear.
         if (m.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object presets = m.rememberedValue();
+            Object fonts = m.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
-            // The preset list is copied once, on first composition, and then reused. Later changes
+            // The font list is copied once, on first composition, and then reused. Later changes
             // to AnimationPresets.all are not picked up.
-            if (presets == empty) {
-                presets = Lists.copyOf(((EntryCollection) AnimationPresets.all).entries());
-                m.updateRememberedValue(presets);
+            if (fonts == empty) {
+                fonts = Lists.copyOf(AnimationPresets.all.entries());
+                m.updateRememberedValue(fonts);
             }
-            List presetList = (List) presets;
+            List fontOptions = (List) fonts;
             Modifier scrollModifier = ScrollDefaults.modifier;
             Density density = (Density) m.consume(Locals.density);
             // The window size is a packed long. Only its low 32 bits are used, as the height in
@@ -720,11 +720,11 @@ public abstract class SpinnerIcons {
             boolean contentChanged = (dirty & 0x70) == 32
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && m.changedInstance(animations))
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | (0x70000 & dirty) == 131072
-                    | m.changedInstance(presetList) | (0xe000 & dirty) == 16384 | m.changed(availableHeight)
+                    | m.changedInstance(fontOptions) | (0xe000 & dirty) == 16384 | m.changed(availableHeight)
                     | ((dirty & 0x380000) == 1048576);
             Object content = m.rememberedValue();
             if (contentChanged || content == empty) {
-                SettingsListContent listContent = new SettingsListContent(presetList, config, animations, layout,
+                SettingsListContent listContent = new SettingsListContent(fontOptions, config, animations, timeout,
                         settings, onChange, enabled, availableHeight, mode);
                 m.updateRememberedValue(listContent);
                 content = listContent;
@@ -735,7 +735,7 @@ public abstract class SpinnerIcons {
         }
         ScopeUpdateRecord scope = m.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsContentRestart(settings, config, animations, layout, enabled, onChange, mode,
+            scope.updateBlock = new SettingsContentRestart(settings, config, animations, timeout, enabled, onChange, mode,
                     padding, changed);
         }
     }
