@@ -7,8 +7,8 @@ import kotlin.math.roundToInt
 
 /** onSizeChanged: keeps the pad's size (packed ints). */
 class StateWriter(private val state: MutableState, private val id: Int) : ContentLambda {
-    override fun invoke(p1: Any?): Any? {
-        state.value = PackedOffset(p1 as Long)
+    override fun invoke(size: Any?): Any? {
+        state.value = PackedOffset(size as Long)
         return Unit
     }
 }
@@ -43,21 +43,21 @@ class SliderSemantics(
     private val horizontalLabel: String, private val horizontal: Int, private val verticalLabel: String, private val vertical: Int,
     private val range: StepRange, private val onValueChange: MutableState,
 ) : ContentLambda {
-    override fun invoke(p1: Any?): Any? = Unit
+    override fun invoke(semantics: Any?): Any? = Unit
 }
 
 /** The pad's background: the crosshairs of [AnimationStepLambda] through the thumb's animated position. */
 class PanelBackgroundDrawer(private val colors: ThemeColors, private val strokeWidth: Float, private val animation: AnimationState, private val panelSize: MutableState) : ContentLambda {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(drawScope: Any?): Any? {
         val offset = AnimatableValue { PackedOffset((animation.value as PackedSize).packed) }
         val size = MutableState(PackedSize((panelSize.value as PackedOffset).packed))
-        return AnimationStepLambda(colors, strokeWidth, offset, size).invoke(p1)
+        return AnimationStepLambda(colors, strokeWidth, offset, size).invoke(drawScope)
     }
 }
 
 /** The thumb's offset: its animated centre less its radius, in whole pixels (packed). */
 class ThumbOffsetLambda(private val animation: AnimationState, private val radius: Float, private val id: Int) : ContentLambda {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(density: Any?): Any? {
         val packed = (animation.value as PackedSize).packed
         val x = (Float.fromBits((packed shr 32).toInt()) - radius).roundToInt()
         val y = (Float.fromBits(packed.toInt()) - radius).roundToInt()
@@ -70,7 +70,7 @@ class DragEffect(
     private val target: PackedSize?, private val animation: AnimationState, private val started: MutableState, private val dragPosition: MutableState,
     private val continuation: Any?, private val id: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (target != null) {
             animation.snapTo(target)
             started.value = true
@@ -84,5 +84,5 @@ class SliderUpdate(
     private val horizontal: Int, private val vertical: Int, private val onValueChange: Invokable, private val modifier: Modifier, private val size: Float,
     private val range: StepRange, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SliderSection.Slider(horizontal, vertical, onValueChange, modifier, size, range, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? = SliderSection.Slider(horizontal, vertical, onValueChange, modifier, size, range, composer as Composer, changed or 1)
 }

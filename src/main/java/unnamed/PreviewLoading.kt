@@ -56,5 +56,5 @@ class ThumbnailLoadCoroutine(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

@@ -8,8 +8,8 @@ import kotlin.math.roundToInt
 
 /** A formatting toggle: [index] 0 bold, 1 italic, 2 underline, 3 monospace; hands [onChange] the new settings. */
 class SettingToggle(private val onChange: ContentLambda, private val settings: AppSettings, private val index: Int) : ContentLambda {
-    override fun invoke(p1: Any?): Any? {
-        val on = p1 as Boolean
+    override fun invoke(checked: Any?): Any? {
+        val on = checked as Boolean
         return onChange.invoke(
             when (index) {
                 0 -> settings.copy(bold = on)
@@ -28,16 +28,16 @@ class SelectCallback(private val onSelect: ContentLambda, private val settings: 
 
 /** The slider's float value, rounded to the step it stands on. */
 class WrappedCallback(private val onValueChange: ContentLambda, private val id: Int) : ContentLambda {
-    override fun invoke(p1: Any?): Any? = onValueChange.invoke((p1 as Float).roundToInt())
+    override fun invoke(value: Any?): Any? = onValueChange.invoke((value as Float).roundToInt())
 }
 
 /** The icon-transition card's callbacks: 0 enables, 1 picks the type (an id), 2 sets the duration step. */
 class IconToggleLambda(private val content: ContentLambda, private val animation: IconTransitionAnimation, private val kind: Int) : ContentLambda {
-    override fun invoke(p1: Any?): Any? = content.invoke(
+    override fun invoke(value: Any?): Any? = content.invoke(
         when (kind) {
-            0 -> IconTransitionAnimation.copy(animation, p1 as Boolean, null, 0, 6)
-            1 -> IconTransitionAnimation.copy(animation, false, p1 as String, 0, 5)
-            else -> IconTransitionAnimation.copy(animation, false, null, p1 as Int, 3)
+            0 -> IconTransitionAnimation.copy(animation, value as Boolean, null, 0, 6)
+            1 -> IconTransitionAnimation.copy(animation, false, value as String, 0, 5)
+            else -> IconTransitionAnimation.copy(animation, false, null, value as Int, 3)
         }
     )
 }
@@ -52,36 +52,36 @@ class PresetClickHandler(private val isSelected: Boolean, private val onClick: C
 
 /** The slider's thumb: drawn, so nothing is recorded. */
 class SliderLabel(private val interaction: StateHolder, private val valueLabel: String, private val enabled: Boolean) : SuspendFunction3 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The slider's track: the tick drawing of [SpinnerIcons.sliderTicks]. */
 class SliderTicksContent(private val value: Int, private val range: FloatRange, private val steps: Int, private val enabled: Boolean) : SuspendFunction3 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        SpinnerIcons.sliderTicks(steps, range, value, enabled, ModifierCompanion.INSTANCE, p2 as Composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        SpinnerIcons.sliderTicks(steps, range, value, enabled, ModifierCompanion.INSTANCE, composer as Composer, 0)
         return Unit
     }
 }
 
 /** The location card: the two-axis pad setting the text's horizontal and vertical offsets. */
 class LocationSectionContent(private val settings: AppSettings, private val onChange: ContentLambda, private val enabled: Boolean, private val value: Float) : SuspendFunction3 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val onValueChange = PadChange(settings, onChange)
         val modifier = Graphics.alpha(Sizes.padding(ModifierCompanion.INSTANCE, Dimens.horizontalPadding), if (enabled) 1f else 0.38f)
-        SliderSection.Slider(settings.horizontal, settings.vertical, onValueChange, modifier, value, StepRange(-5, 5, 1), p2 as Composer, 0)
+        SliderSection.Slider(settings.horizontal, settings.vertical, onValueChange, modifier, value, StepRange(-5, 5, 1), composer as Composer, 0)
         return Unit
     }
 }
 
 /** The pad's values as new settings; equal for equal settings and callback, so a pass hands the pad the same callback. */
 data class PadChange(private val settings: AppSettings, private val onChange: ContentLambda) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = onChange.invoke(settings.copy(horizontal = p1 as Int, vertical = p2 as Int))
+    override fun invoke(horizontal: Any?, vertical: Any?): Any? = onChange.invoke(settings.copy(horizontal = horizontal as Int, vertical = vertical as Int))
 }
 
 /** A font option row: its name in its own font, clickable, marked when selected. */
 class FontOptionContent(private val select: Action, private val family: FontFamily, private val selected: Boolean, private val option: FontOption) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val node = (p1 as Composer).emit("FontOption", option.displayName, Modifier(fun(): Any? = select.invoke()))
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val node = (composer as Composer).emit("FontOption", option.displayName, Modifier(fun(): Any? = select.invoke()))
         node.props["selected"] = selected
         node.props["fontFamily"] = family
         return Unit
@@ -90,8 +90,8 @@ class FontOptionContent(private val select: Action, private val family: FontFami
 
 /** The selected preset's badge. */
 class BadgeContent(private val id: Int, private val colors: ColorPalette) : SuspendFunction3 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (p2 as Composer).emit("Badge", null, null)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit("Badge", null, null)
         return Unit
     }
 }
@@ -102,8 +102,8 @@ class SettingsListContent(
     private val settings: AppSettings, private val onChange: ContentLambda, private val enabled: Boolean, private val availableHeight: Float,
     private val mode: WindowMode,
 ) : ContentLambda {
-    override fun invoke(p1: Any?): Any? {
-        val items = p1 as LazyItems
+    override fun invoke(scope: Any?): Any? {
+        val items = scope as LazyItems
         val padSize = minOf(availableHeight, MAX_PAD_SIZE)
         items.item("location", Invokable { c, _ -> SpinnerIcons.locationSection(settings, enabled, onChange, padSize, ModifierCompanion.INSTANCE, c as Composer, 0); Unit })
         items.item("fonts", Invokable { c, _ ->
@@ -142,67 +142,67 @@ class SettingsListContent(
 // Restart blocks: a pass runs the function again with the caller's flags (the composer here always starts from the root).
 
 class AnimatedLambda(private val steps: Int, private val range: FloatRange, private val value: Int, private val enabled: Boolean, private val modifier: Modifier, private val changed: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.sliderTicks(steps, range, value, enabled, modifier, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? = SpinnerIcons.sliderTicks(steps, range, value, enabled, modifier, composer as Composer, changed or 1)
 }
 
 class LabeledSliderRestart(
     private val label: String, private val valueLabel: String, private val value: Int, private val onValueChange: ContentLambda, private val range: FloatRange,
     private val steps: Int, private val topPadding: Float, private val bottomPadding: Float, private val enabled: Boolean, private val changed: Int, private val defaults: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        SpinnerIcons.labeledSlider(label, valueLabel, value, onValueChange, range, steps, topPadding, bottomPadding, enabled, p1 as Composer, changed or 1, defaults)
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        SpinnerIcons.labeledSlider(label, valueLabel, value, onValueChange, range, steps, topPadding, bottomPadding, enabled, composer as Composer, changed or 1, defaults)
 }
 
 class LocationSectionRestart(private val settings: AppSettings, private val enabled: Boolean, private val onChange: ContentLambda, private val value: Float, private val modifier: Modifier, private val changed: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.locationSection(settings, enabled, onChange, value, modifier, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? = SpinnerIcons.locationSection(settings, enabled, onChange, value, modifier, composer as Composer, changed or 1)
 }
 
 class FontOptionRestart(private val option: FontOption, private val settings: AppSettings, private val position: SectionPosition, private val onSelect: ContentLambda, private val modifier: Modifier, private val changed: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.fontOption(option, settings, position, onSelect, modifier, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? = SpinnerIcons.fontOption(option, settings, position, onSelect, modifier, composer as Composer, changed or 1)
 }
 
 class SectionRestart(private val settings: AppSettings, private val onChange: ContentLambda, private val modifier: Modifier, private val changed: Int, private val id: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.textColorSection(settings, onChange, modifier, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? = SpinnerIcons.textColorSection(settings, onChange, modifier, composer as Composer, changed or 1)
 }
 
 class AnimationSectionRestart(
     private val config: IconTransitionAnimation, private val animations: List<*>, private val timeout: ScreenTimeout, private val settings: AppSettings,
     private val onChange: ContentLambda, private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.animationSection(changed or 1, onChange, p1 as Composer, config, modifier, timeout, settings, animations)
+    override fun invoke(composer: Any?, force: Any?): Any? = SpinnerIcons.animationSection(changed or 1, onChange, composer as Composer, config, modifier, timeout, settings, animations)
 }
 
 class SettingsRestart(private val state: SettingsUiState, private val onChange: ContentLambda, private val mode: WindowMode, private val padding: PaddingValues, private val changed: Int, private val id: Int) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SpinnerIcons.settingsScreen(state, onChange, mode, padding, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? = SpinnerIcons.settingsScreen(state, onChange, mode, padding, composer as Composer, changed or 1)
 }
 
 class SettingsContentRestart(
     private val settings: AppSettings, private val config: IconTransitionAnimation, private val animations: List<*>, private val timeout: ScreenTimeout,
     private val enabled: Boolean, private val onChange: ContentLambda, private val mode: WindowMode, private val padding: PaddingValues, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        SpinnerIcons.settingsContent(settings, config, animations, timeout, enabled, onChange, mode, padding, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        SpinnerIcons.settingsContent(settings, config, animations, timeout, enabled, onChange, mode, padding, composer as Composer, changed or 1)
 }
 
 class PresetTileRestart(
     private val item: PresetItem, private val isSelected: Boolean, private val enabled: Boolean, private val durationStep: Int, private val replayCount: Int,
     private val timeout: ScreenTimeout, private val settings: AppSettings, private val onClick: ContentState, private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        PresetTiles.PresetTile(item, isSelected, enabled, durationStep, replayCount, timeout, settings, onClick, modifier, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        PresetTiles.PresetTile(item, isSelected, enabled, durationStep, replayCount, timeout, settings, onClick, modifier, composer as Composer, changed or 1)
 }
 
 class PresetListRestart(
     private val items: List<*>, private val config: IconTransitionAnimation, private val timeout: ScreenTimeout, private val settings: AppSettings,
     private val onSelect: ContentLambda, private val modifier: Modifier, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? = PresetTiles.PresetList(changed or 1, onSelect, p1 as Composer, config, modifier, timeout, settings, items)
+    override fun invoke(composer: Any?, force: Any?): Any? = PresetTiles.PresetList(changed or 1, onSelect, composer as Composer, config, modifier, timeout, settings, items)
 }
 
 class PresetPreviewRestart(
     private val item: PresetItem, private val isSelected: Boolean, private val enabled: Boolean, private val durationStep: Int, private val replayCount: Int,
     private val timeout: ScreenTimeout, private val settings: AppSettings, private val color: Long, private val changed: Int,
 ) : Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        PresetTiles.PresetPreview(item, isSelected, enabled, durationStep, replayCount, timeout, settings, color, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        PresetTiles.PresetPreview(item, isSelected, enabled, durationStep, replayCount, timeout, settings, color, composer as Composer, changed or 1)
 }
