@@ -234,29 +234,29 @@ public abstract class PresetTiles {
             // Unknown ids fall back to the "liquid_morph" icon. The lookup runs again only when id
             // changes.
             if (idChanged || obj == empty) {
-                ImageVector graphicsLayer = (ImageVector) EffectIcons.byId.get(id);
-                if (graphicsLayer == null) {
+                ImageVector icon = EffectIcons.byId.get(id);
+                if (icon == null) {
                     EffectCatalog.defaultEffect.getClass();
                     obj = (ImageVector) Maps.getValue(EffectIcons.byId, "liquid_morph");
                 } else {
-                    obj = graphicsLayer;
+                    obj = icon;
                 }
                 composer.updateRememberedValue(obj);
             }
             ImageVector vector = (ImageVector) obj;
             boolean idChanged2 = composer.changed(id);
-            Object imageVector = composer.rememberedValue();
-            if (idChanged2 || imageVector == empty) {
+            Object rotationSlot = composer.rememberedValue();
+            if (idChanged2 || rotationSlot == empty) {
                 EffectCatalog.flipEffect.getClass();
                 // Only "flip" is drawn rotated 90 degrees; every other id gets 0.
-                imageVector = id.equals("flip") ? 90f : 0f;
-                composer.updateRememberedValue(imageVector);
+                rotationSlot = id.equals("flip") ? 90f : 0f;
+                composer.updateRememberedValue(rotationSlot);
             }
-            float floatValue2 = ((Number)imageVector).floatValue();
+            float rotation = ((Number)rotationSlot).floatValue();
             IconPainter painter = Painters.rememberVector(vector, composer);
-            boolean useDarkIcons = composer.changed(id);
+            boolean effectIdChanged = composer.changed(id);
             Object obj2 = composer.rememberedValue();
-            if (useDarkIcons || obj2 == empty) {
+            if (effectIdChanged || obj2 == empty) {
                 obj2 = EffectCatalog.forId(id);
                 composer.updateRememberedValue(obj2);
             }
@@ -272,13 +272,13 @@ public abstract class PresetTiles {
             }
             int sizePx = ((Number)sizeValue).intValue();
             // 29360128 is colorFilter's slot (bits 22-24), and 8388608 means it changed.
-            boolean shouldExecute2 = (dirty & 29360128) == 8388608;
+            boolean colorChanged = (dirty & 29360128) == 8388608;
             Object localValue = composer.rememberedValue();
-            if (shouldExecute2 || localValue == empty) {
+            if (colorChanged || localValue == empty) {
                 localValue = new TintFilter(5, colorFilter);
                 composer.updateRememberedValue(localValue);
             }
-            TintFilter lensParams = (TintFilter)localValue;
+            TintFilter tint = (TintFilter)localValue;
             Object obj3 = composer.rememberedValue();
             String str2 = null;
             if (obj3 == empty) {
@@ -303,28 +303,27 @@ public abstract class PresetTiles {
             // The non-short-circuit | runs every changed() call on each pass, so the checks happen
             // in the same sequence every time. The two masks test the timeout and
             // settings slots.
-            boolean loadChanged = (dirty & 458752) == 131072 | (composer.changed(cacheKey) | composer.changedInstance(context)) | (dirty & 3670016) == 1048576 | composer.changedInstance(painter) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(floatValue2) | composer.changed(effectSpec) | composer.changed(sizePx);
+            boolean loadChanged = (dirty & 458752) == 131072 | (composer.changed(cacheKey) | composer.changedInstance(context)) | (dirty & 3670016) == 1048576 | composer.changedInstance(painter) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(rotation) | composer.changed(effectSpec) | composer.changed(sizePx);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new ThumbnailLoadCoroutine(cacheKey, context, timeout, settings, painter, density, layoutDirection, floatValue2, effectSpec, sizePx, sourceKeyRef, frameRef, null);
+                loadEffect = new ThumbnailLoadCoroutine(cacheKey, context, timeout, settings, painter, density, layoutDirection, rotation, effectSpec, sizePx, sourceKeyRef, frameRef, null);
                 composer.updateRememberedValue(loadEffect);
             }
             // The effect restarts when cacheKey, settings or timeout changes.
             EffectLauncher.launchedEffect(cacheKey, settings, timeout, (Invokable)loadEffect, composer);
             Bitmap bitmap = (Bitmap)frameRef.getValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            float iconSize2 = iconSize;
             if (bitmap != null) {
                 // Separate group keys keep the bitmap branch and the icon branch from sharing
                 // slots.
                 composer.startReplaceableGroup(-854599451);
-                Images.image(new BitmapImage(bitmap), null, SizeTokens.size(modifierCompanion, iconSize2), lensParams, composer, 432);
+                Images.image(new BitmapImage(bitmap), null, SizeTokens.size(modifierCompanion, iconSize), tint, composer, 432);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-854388217);
                 // (dirty >> 12) & 7168 moves colorFilter's slot (bits 22-24) into render's fourth
                 // slot. For example, 8388608 >> 12 = 2048.
-                VectorIcon.render(vector, null, Transforms.rotate(SizeTokens.size(modifierCompanion, iconSize2), floatValue2), colorFilter, composer, (dirty >> 12) & 7168 | 48, 0);
+                VectorIcon.render(vector, null, Transforms.rotate(SizeTokens.size(modifierCompanion, iconSize), rotation), colorFilter, composer, (dirty >> 12) & 7168 | 48, 0);
                 composer.endGroup(false);
             }
         } else {
