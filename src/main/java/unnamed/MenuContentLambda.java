@@ -117,7 +117,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 Updater.set(Keys.setModifier, composer, modifier);
                 String header = StringResources.stringResource(R.string.text_formatting_header, composer);
                 float horizontalPadding = Dimens.horizontalPadding;
-                Text2.headerText(header, Sizes.padding(ModifierCompanion.INSTANCE, horizontalPadding, 8.0f, horizontalPadding, 18.0f).then(new Padding(start)), composer, 0, 0);
+                HeaderText.headerText(header, Sizes.padding(ModifierCompanion.INSTANCE, horizontalPadding, 8.0f, horizontalPadding, 18.0f).then(new Padding(start)), composer, 0, 0);
                 String boldLabel = StringResources.stringResource(R.string.label_bold_text, composer);
                 boolean bold = settings.bold;
                 VectorIcon boldIcon = FormatBoldIcon.cache;
@@ -280,7 +280,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 Modifier typeLabelModifier = Sizes.paddingWithDefaults(aligned, horizontalPadding, 0.0f, horizontalPadding, 8.0f, 2);
                 float disabledAlpha = 0.38f;
                 // While the animation is disabled, the controls below it dim to alpha 0.38.
-                Text2.headerText(typeLabel, WidgetUtils.alpha(typeLabelModifier, zEnabled ? 1.0f : 0.38f), composer2, 0, 0);
+                HeaderText.headerText(typeLabel, WidgetUtils.alpha(typeLabelModifier, zEnabled ? 1.0f : 0.38f), composer2, 0, 0);
                 boolean typeChanged = composer2.changed(content) | composer2.changed(iconTransitionAnimation);
                 Object typeSelect = composer2.rememberedValue();
                 if (typeChanged || typeSelect == empty) {

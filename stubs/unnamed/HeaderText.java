@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stands in for the app's section header text.
-public final class Text2 {
-    private Text2() {
+public final class HeaderText {
+    private HeaderText() {
     }
 
     public static void headerText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
