@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Keeps every styledText argument so the call can be replayed later with a composer.
  */
-public final class FlowCollector2 implements Invokable {
+public final class StyledTextRestart implements Invokable {
   public final UiModifier modifier;
   public final StyledString text;
   public final ContentLambda onLayout;
@@ -23,7 +23,7 @@ public final class FlowCollector2 implements Invokable {
   public final int changed;
   public final int changed1;
 
-  public FlowCollector2(UiModifier modifier, StyledString text, ContentLambda onLayout, boolean wrap, Map inlineContent, TextStyling style, int overflow, boolean selectable, int maxLines, int minLines, FontSource fontSource, ContentLambda onClick, int changed, int changed1) {
+  public StyledTextRestart(UiModifier modifier, StyledString text, ContentLambda onLayout, boolean wrap, Map inlineContent, TextStyling style, int overflow, boolean selectable, int maxLines, int minLines, FontSource fontSource, ContentLambda onClick, int changed, int changed1) {
     this.modifier = modifier;
     this.text = text;
     this.onLayout = onLayout;
