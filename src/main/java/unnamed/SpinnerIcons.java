@@ -61,20 +61,20 @@ public abstract class SpinnerIcons {
             FillModifier fillWidth = SizeTokens.fillMaxWidth;
             Modifier tickModifier = SizeTokens.sizeOf(fillWidth, SpinnerIcons.sectionHeight);
             // the changed() calls must run in this order, all of them
-            boolean ww = (flags & 0xe) == 4 | (flags & 0x70) == 32 | m.changed(left) | m.changed(right);
+            boolean trackChanged = (flags & 0xe) == 4 | (flags & 0x70) == 32 | m.changed(left) | m.changed(right);
             // Here `(flags & 0x380) == 256` tests the value slot. Enabled is not tested directly;
             // it reaches the drawer only through the four colours chosen from it.
-            boolean wwwwwwwwww = (flags & 0x380) == 256 | m.changed(activeTickColor) | m.changed(inactiveTickColor);
-            Object va =  m.rememberedValue();
+            boolean ticksChanged = (flags & 0x380) == 256 | m.changed(activeTickColor) | m.changed(inactiveTickColor);
+            Object drawer = m.rememberedValue();
             // The drawer is rebuilt when any input changed or nothing is remembered yet. Otherwise
             // the previous instance is passed to box.
-            if (ww || wwwwwwwwww || va == ComposerCompanion.empty) {
-                va  = new SliderTickDrawer(range,value,left,right,steps,activeTickColor,inactiveTickColor);
-                m.updateRememberedValue(va);
+            if (trackChanged || ticksChanged || drawer == ComposerCompanion.empty) {
+                drawer = new SliderTickDrawer(range,value,left,right,steps,activeTickColor,inactiveTickColor);
+                m.updateRememberedValue(drawer);
             }
             ComposableLambdas.box(
                     tickModifier,
-                    (ContentLambda) va,
+                    (ContentLambda) drawer,
                     m,
                     0
             );
@@ -162,15 +162,15 @@ public abstract class SpinnerIcons {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object g = m.rememberedValue();
+            Object remembered = m.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
             // The interaction state is created once and kept across recompositions. The slider and
             // its label share that one instance.
-            if (g == empty) {
-                g = new StateHolder();
-                m.updateRememberedValue(g);
+            if (remembered == empty) {
+                remembered = new StateHolder();
+                m.updateRememberedValue(remembered);
             }
-            StateHolder interactionState = (StateHolder) g;
+            StateHolder interactionState = (StateHolder) remembered;
             Modifier companion = ModifierCompanion.instance;
             float horizontalPadding = Dimens.horizontalPadding;
             Modifier padded = LayoutKt.padding(companion, horizontalPadding, topPadding, horizontalPadding, bottomPadding);
@@ -680,9 +680,9 @@ public abstract class SpinnerIcons {
             Object fonts = m.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
             // The font list is copied once, on first composition, and then reused. Later changes
-            // to AnimationPresets.all are not picked up.
+            // to FontOptions.all are not picked up.
             if (fonts == empty) {
-                fonts = CollectionsKt.toList(AnimationPresets.all.entries());
+                fonts = CollectionsKt.toList(FontOptions.all.entries());
                 m.updateRememberedValue(fonts);
             }
             List fontOptions = (List) fonts;
