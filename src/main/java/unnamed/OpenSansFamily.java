@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenSansFamily extends SegmentState {
+public final class OpenSansFamily extends FontFamilyOption {
 
     public static final OpenSansFamily INSTANCE = new OpenSansFamily("opensans", "Open Sans", 2131230735, 2131230732, 2131230734, 2131230733);
 

@@ -15,7 +15,7 @@ enum class IconSize(@JvmField val px: Int) { SMALL, MEDIUM(96), LARGE(192); cons
 object TimeoutIcons {
     fun render(context: Context, timeout: ScreenTimeout, settings: AppSettings, size: IconSize): Bitmap {
         val bitmap = Bitmap.createBitmap(size.px, size.px, Bitmap.Config.ARGB_8888)
-        val option = AnimationPresets.all.entries().firstOrNull { it.id == settings.fontId }
+        val option = FontOptions.all.entries().firstOrNull { it.id == settings.fontId }
         val base = when {
             settings.monospace -> Typeface.MONOSPACE
             option != null -> context.resources.getFont(option.resourceId)

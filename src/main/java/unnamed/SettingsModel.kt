@@ -28,7 +28,7 @@ data class SettingsUiState(
 open class FontOption(@JvmField val id: String, @JvmField val displayName: String, @JvmField val resourceId: Int)
 
 /** A font option with its four faces (regular, bold, italic, bold italic). */
-open class SegmentState(id: String, displayName: String, regular: Int, @JvmField val bold: Int, @JvmField val italic: Int, @JvmField val boldItalic: Int) :
+open class FontFamilyOption(id: String, displayName: String, regular: Int, @JvmField val bold: Int, @JvmField val italic: Int, @JvmField val boldItalic: Int) :
     FontOption(id, displayName, regular)
 
 /** The font options the settings list offers, as enum entries. */
@@ -36,7 +36,7 @@ class EntryCollection(private val items: List<FontOption>) {
     fun entries(): List<FontOption> = items
 }
 
-object AnimationPresets {
+object FontOptions {
     @JvmField val all = EntryCollection(listOf(OpenSansFamily.INSTANCE))
 }
 
