@@ -163,9 +163,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
      */
     public static void drawWarpedMesh(Canvas canvas, Bitmap bitmap, int width, int height, float arcAngle, float radius, float cameraDistance, float maxScale, float verticalScale, float turn, float flatten, float[] verts, Paint paint) {
         float bend = 1.0f - flatten;
-        float timeSeconds = turn * arcAngle * 1.04f * bend;
+        float turnAngle = turn * arcAngle * 1.04f * bend;
         // The centre angle is clamped to ±π/2, the same limit used for the rows.
-        double centerAngle = RangesKt.coerceIn(timeSeconds, -1.5707964f, 1.5707964f);
+        double centerAngle = RangesKt.coerceIn(turnAngle, -1.5707964f, 1.5707964f);
         // centerOffset is where the centre row projects. With flat built from it, the centre row
         // lands at the same y on the cylinder and on the flat page, so blending with bend does not
         // move it.
@@ -175,7 +175,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         int vi = 0;
         for (int row = 0; row < 33; ++row) {
             float u = (float) row / 32.0f;
-            float yLat = (0.5f - u) * arcAngle + timeSeconds;
+            float yLat = (0.5f - u) * arcAngle + turnAngle;
             float stretch = 0.0f;
             float rowY;
             // Rows rotated past the visible half of the cylinder collapse off-screen.
@@ -366,19 +366,19 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 int width = targetMask.getWidth();
                 int height = targetMask.getHeight();
                 ((ParticleTransition) this.value).getClass();
-                // The particle radius is 6% of the larger side, but at least 2 px. The escape
-                // distance is 55% of it. A 200×100 mask gives radius 12 and escape 110.
-                float radiusPx = 0.06f * (float) Math.max(width, height);
-                if (radiusPx < 2.0f) {
-                    radiusPx = 2.0f;
+                // The particle size is 6% of the larger side, but at least 2 px. The escape
+                // distance is 55% of it. A 200×100 mask gives size 12 and escape 110.
+                float particleSize = 0.06f * (float) Math.max(width, height);
+                if (particleSize < 2.0f) {
+                    particleSize = 2.0f;
                 }
-                float escapeTime = 0.55f * (float) Math.max(width, height);
+                float escapeDistance = 0.55f * (float) Math.max(width, height);
                 // Both bitmaps are scaled to the mask size, so both particle grids share one
                 // coordinate space and one spacing.
-                ParticleSet sourceSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(bitmap, width, height)), width, height, radiusPx, escapeTime);
-                ParticleSet maskSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(targetMask, width, height)), width, height, radiusPx, escapeTime);
+                ParticleSet sourceSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(bitmap, width, height)), width, height, particleSize, escapeDistance);
+                ParticleSet maskSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(targetMask, width, height)), width, height, particleSize, escapeDistance);
                 Paint spritePaint = new Paint(1);
-                return new TwoPhaseMaskRenderer(this, sourceSet, maskSet, radiusPx, width, height, spritePaint);
+                return new TwoPhaseMaskRenderer(this, sourceSet, maskSet, particleSize, width, height, spritePaint);
             }
             default: {
                 LayerDescriptor descriptor = (LayerDescriptor) this.value;
@@ -401,15 +401,15 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 descriptor.getClass();
                 // The radius is chosen so that radius·sin(angle) is 0.5. The camera sits 2.2 radii
                 // away.
-                float baseRadialSteepness = 0.5f / (float) Math.sin(0.9162978529930115);
-                float cameraDistance = 2.2f * baseRadialSteepness;
+                float radius = 0.5f / (float) Math.sin(0.9162978529930115);
+                float cameraDistance = 2.2f * radius;
                 // zoom rescales so that a row at that angle projects to a half-height of 0.5.
-                float zoom = 0.5f / (cameraDistance / (cameraDistance - (float) Math.cos(0.9162978529930115) * baseRadialSteepness) * baseRadialSteepness * (float) Math.sin(0.9162978529930115));
+                float zoom = 0.5f / (cameraDistance / (cameraDistance - (float) Math.cos(0.9162978529930115) * radius) * radius * (float) Math.sin(0.9162978529930115));
                 // 198 floats: 33 rows × 3 vertices × 2 coordinates, the size drawWarpedMesh fills.
                 float[] scratch = new float[198];
                 Paint spritePaint = new Paint(1);
                 spritePaint.setFilterBitmap(true);
-                return new ParticleWarpRenderer(width, height, this, sourceSprite, 1.8325957f, baseRadialSteepness, cameraDistance, cameraDistance / (cameraDistance - baseRadialSteepness), zoom, scratch, spritePaint, maskSprite);
+                return new ParticleWarpRenderer(width, height, this, sourceSprite, 1.8325957f, radius, cameraDistance, cameraDistance / (cameraDistance - radius), zoom, scratch, spritePaint, maskSprite);
             }
         }
     }
@@ -629,8 +629,8 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     @Override
     public float getVelocity(float f2, long l2) {
         long n2 = l2 / 1000000L;
-        ParticleModel velocityTracker = (ParticleModel) this.value;
-        ParticleStep particleStep = velocityTracker.stepFor(f2);
+        ParticleModel particleModel = (ParticleModel) this.value;
+        ParticleStep particleStep = particleModel.stepFor(f2);
         long duration = particleStep.durationNanos;
         float ease = EasingSample.easeOf(duration > 0L ? (float) n2 / (float) duration : 1.0f).velocityCoefficient;
         return Math.signum(particleStep.direction) * ease * particleStep.scale / (float) duration * 1000.0f;
@@ -647,8 +647,8 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     @Override
     public float getPositionAtTime(float f2, float f3, long l2) {
         long n2 = l2 / 1000000L;
-        ParticleModel spinController = (ParticleModel) this.value;
-        ParticleStep particleStep = spinController.stepFor(f3);
+        ParticleModel particleModel = (ParticleModel) this.value;
+        ParticleStep particleStep = particleModel.stepFor(f3);
         long duration = particleStep.durationNanos;
         // With no duration, the fraction is 1, so the end position is returned.
         float fraction = duration > 0L ? (float) n2 / (float) duration : 1.0f;
