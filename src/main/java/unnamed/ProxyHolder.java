@@ -208,35 +208,35 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     public void translate(float x, float y) {
         Object target = this.target;
         FieldDescriptor node = (FieldDescriptor) target;
-        CanvasTransform ip1 = node.getTransform();
-        ip1.translate(x, y);
+        CanvasTransform transform = node.getTransform();
+        transform.translate(x, y);
     }
     public void rotateAroundPivot(float angle, long pivot) {
         Object target = this.target;
         FieldDescriptor node = (FieldDescriptor) target;
-        CanvasTransform ip1 = node.getTransform();
+        CanvasTransform transform = node.getTransform();
 
         // Pivot packs x in the high 32 bits and y in the low 32 bits. Translate, rotate, translate
         // back turns about the pivot instead of the origin; reordering the steps changes the
         // result.
-        ip1.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
-        ip1.rotate(angle);
-        ip1.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
+        transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
+        transform.rotate(angle);
+        transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
     }
     public void scaleAroundPivot(float scaleX, float scaleY, long pivot) {
         Object target = this.target;
         FieldDescriptor node = (FieldDescriptor) target;
-        CanvasTransform ip1 = node.getTransform();
+        CanvasTransform transform = node.getTransform();
 
         // Same translate, scale, translate order as rotation, so the pivot stays fixed.
-        ip1.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
-        ip1.scale(scaleX, scaleY);
-        ip1.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
+        transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
+        transform.scale(scaleX, scaleY);
+        transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
     }
     public void setSize(float left, float top, float right, float bottom) {
         Object target = this.target;
         FieldDescriptor node = (FieldDescriptor) target;
-        CanvasTransform ip1 = node.getTransform();
+        CanvasTransform transform = node.getTransform();
 
         // Insets the node: width 100 with left 10 and right 5 becomes 85; the origin then moves by
         // (left, top).
@@ -245,14 +245,14 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
 
         // The mask keeps a negative height's sign-extended bits from overwriting the width in the
         // high half.
-        long ohhh = ((long) Float.floatToRawIntBits(width)) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        long size = ((long) Float.floatToRawIntBits(width)) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // A size that comes out negative on either axis is reported.
-        if (!(Float.intBitsToFloat((int) (ohhh >> 32)) >= 0.0F) || !(Float.intBitsToFloat((int) (ohhh & 0xffffffffL)) >= 0.0F)) {
+        if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0F) || !(Float.intBitsToFloat((int) (size & 0xffffffffL)) >= 0.0F)) {
             ArgumentErrors.report("Width and height must be greater than or equal to zero");
         }
 
-        node.setSize(ohhh);
-        ip1.translate(left, top);
+        node.setSize(size);
+        transform.translate(left, top);
     }
 
     public ArrayList buildMenuItems() {
@@ -304,9 +304,9 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     }
 
     public long getColorLong() {
-        ColorNode func = (ColorNode) this.target;
+        ColorNode node = (ColorNode) this.target;
 
-        ColorStyle style = (ColorStyle) func.styleState.value;
+        ColorStyle style = (ColorStyle) node.styleState.value;
         long colorLong = style.color;
 
         // If color is valid, return it
@@ -315,14 +315,14 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
         }
 
         // If an override color is provided through the composition local, return it
-        ColorOverride currentColorScheme = (ColorOverride) LocalReader.current(func, ColorLocals.override);
+        ColorOverride override = (ColorOverride) LocalReader.current(node, ColorLocals.override);
 
-        if (currentColorScheme != null && currentColorScheme.color != 16L) {
-            return currentColorScheme.color;
+        if (override != null && override.color != 16L) {
+            return override.color;
         }
 
         // Else, return the fallback color
-        return ((ColorTokens) LocalReader.current(func, ColorDefaults.tokens)).color;
+        return ((ColorTokens) LocalReader.current(node, ColorDefaults.tokens)).color;
     }
 
     public void setEmojiEnabled(boolean enabled) {
