@@ -79,7 +79,7 @@ class GlanceWidgetHelper(val kind: Int) : CreationExtrasKey, HitTestSource, Node
         when (kind) {
             17 -> {}
             else -> {
-                val s = when (code) {
+                val message = when (code) {
                     1 -> "RESULT_INSTALL_SUCCESS"
                     2 -> "RESULT_ALREADY_INSTALLED"
                     3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -95,9 +95,9 @@ class GlanceWidgetHelper(val kind: Int) : CreationExtrasKey, HitTestSource, Node
                 // Codes 6, 7 and 8 are logged as errors, so data must then be a non-null Throwable
                 // or the cast throws.
                 if (code != 6 && code != 7 && code != 8) {
-                    Log.d("ProfileInstaller", s)
+                    Log.d("ProfileInstaller", message)
                 } else {
-                    Log.e("ProfileInstaller", s, data as Throwable)
+                    Log.e("ProfileInstaller", message, data as Throwable)
                 }
             }
         }
@@ -194,9 +194,9 @@ class GlanceWidgetHelper(val kind: Int) : CreationExtrasKey, HitTestSource, Node
                 null,
             )
 
-        fun toPath(s: String): OkioPath {
+        fun toPath(path: String): OkioPath {
             val buffer = OkioBuffer()
-            buffer.writeUtf8(s)
+            buffer.writeUtf8(path)
             return OkioPaths.toPath(buffer, false)
         }
     }
