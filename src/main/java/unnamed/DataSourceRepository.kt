@@ -20,17 +20,17 @@ class DataSourceRepository(
     override fun observeEnabled() =
         store.observe(PreferenceKeys.enabled, true, BackupPolicy.DATA_SOURCE_BACKED_UP).distinctUntilChanged()
 
-    override suspend fun setEnabled(z: Boolean): Any? =
-        store.put(PreferenceKeys.enabled, z, BackupPolicy.DATA_SOURCE_BACKED_UP)
+    override suspend fun setEnabled(enabled: Boolean): Any? =
+        store.put(PreferenceKeys.enabled, enabled, BackupPolicy.DATA_SOURCE_BACKED_UP)
 
     /**
      * Emits a single list per collection, made of the entries whose value is at least the stored
      * count.
      */
     override fun observeFallbackPages() = flow {
-        val ch = getCount()
+        val count = getCount()
         val all = allDataSources
-        emit(all.filter { it.value >= ch.value })
+        emit(all.filter { it.value >= count.value })
     }.distinctUntilChanged()
 
     /**
@@ -74,8 +74,8 @@ class DataSourceRepository(
             BackupPolicy.DATA_SOURCE_BACKED_UP,
         )
 
-    override suspend fun setSelected(ui: DataSource) =
-        store.put(PreferenceKeys.selected, ui.value, BackupPolicy.DATA_SOURCE)
+    override suspend fun setSelected(selected: DataSource) =
+        store.put(PreferenceKeys.selected, selected.value, BackupPolicy.DATA_SOURCE)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observeDataSources() =
@@ -84,15 +84,15 @@ class DataSourceRepository(
             .distinctUntilChanged()
 
     override suspend fun putCount(
-        ui: DataSource,
+        count: DataSource,
     ): Any? =
-        store.put(PreferenceKeys.count, ui.value, BackupPolicy.DATA_SOURCE)
-    override suspend fun markBackedUp(): Any? =
+        store.put(PreferenceKeys.count, count.value, BackupPolicy.DATA_SOURCE)
+    override suspend fun getEnabled(): Any? =
         store.get(PreferenceKeys.enabled, true, BackupPolicy.DATA_SOURCE_BACKED_UP)
     override suspend fun replaceCount(
-        ui: DataSource,
+        count: DataSource,
     ): Any? =
-        store.put(PreferenceKeys.replacementCount, ui.value, BackupPolicy.DATA_SOURCE)
+        store.put(PreferenceKeys.replacementCount, count.value, BackupPolicy.DATA_SOURCE)
     override fun countFlow() =
         store.observe(PreferenceKeys.replacementCount, -1, BackupPolicy.DATA_SOURCE)
             .map { DataSource(it) }
@@ -106,12 +106,12 @@ class DataSourceRepository(
      * An absent, empty or undecodable value yields the fallback list instead of an error. Callers
      * still pass the result through filterSupported.
      */
-    suspend fun parsePages(s: String?): List<DataSource> =
-        if (s.isNullOrEmpty()) {
+    suspend fun parsePages(json: String?): List<DataSource> =
+        if (json.isNullOrEmpty()) {
             fallbackPages()
         } else {
             runCatching {
-                appJson.decodeFromString(ListSerializer(DataSource.serializer()), s)
+                appJson.decodeFromString(ListSerializer(DataSource.serializer()), json)
             }.getOrElse { fallbackPages() }
         }
 
@@ -119,8 +119,8 @@ class DataSourceRepository(
      * With a count of 3 and values 1 to 5, this keeps 3, 4 and 5.
      */
     suspend fun fallbackPages(): List<DataSource> {
-        val ch = getCount()
+        val count = getCount()
         val all = allDataSources
-        return all.filter { it.value >= ch.value }
+        return all.filter { it.value >= count.value }
     }
 }

@@ -27,18 +27,18 @@ object DataSourceFilter {
  */
 interface DataSourceStore {
     fun observeEnabled(): Flow<Boolean>
-    suspend fun setEnabled(z: Boolean): Any?
+    suspend fun setEnabled(enabled: Boolean): Any?
     fun observeFallbackPages(): Flow<List<DataSource>>
     suspend fun getCount(): DataSource
     fun observeSelected(): Flow<DataSource>
     suspend fun getSelected(): DataSource
     suspend fun getReplacementCount(): DataSource
     suspend fun saveDataSources(list: ArrayList<DataSource>): Any?
-    suspend fun setSelected(ui: DataSource)
+    suspend fun setSelected(selected: DataSource)
     fun observeDataSources(): Flow<List<DataSource>>
-    suspend fun putCount(ui: DataSource): Any?
-    suspend fun markBackedUp(): Any?
-    suspend fun replaceCount(ui: DataSource): Any?
+    suspend fun putCount(count: DataSource): Any?
+    suspend fun getEnabled(): Any?
+    suspend fun replaceCount(count: DataSource): Any?
     fun countFlow(): Flow<DataSource>
     suspend fun loadPages(): List<DataSource>
 }
