@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
-import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,15 +10,11 @@ class ScreenTimeoutSource(
     private val preferences: PreferenceStore
 ) : TimeoutHolder {
 
-    val timeoutState = lazy { context.contentResolver }
-    private val resolver by timeoutState
+    val lazyResolver = lazy { context.contentResolver }
+    private val resolver by lazyResolver
 
     suspend fun runWithDelay(timeout: ScreenTimeout, delay: Long): Boolean {
-        val startTime = TimeSource.Monotonic.markNow()
-
-        val result = withContext(Dispatchers.IO, ScreenTimeoutWriter(timeout, this, delay)) as Boolean
-        startTime.elapsedNow()
-        return result
+        return withContext(Dispatchers.IO, ScreenTimeoutWriter(timeout, this, delay))
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.ContentResolver
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -17,8 +16,6 @@ class ScreenTimeoutWriter(
             PendingTimeouts.queue.add(entry)
         }
         val lock: Mutex = PendingTimeouts.mutex
-        val holder: TimeoutHolder = settings
-        val savedTimeout = timeoutMillis
         // The lock holder drains every caller's entries, not just its own.
         lock.lock()
         try {
@@ -28,7 +25,7 @@ class ScreenTimeoutWriter(
                 if (next != null) {
                     synchronized(PendingTimeouts.history) { PendingTimeouts.history.add(next) }
                     val ok = Settings.System.putInt(
-                        settings.timeoutState.value as ContentResolver,
+                        settings.lazyResolver.value,
                         "screen_off_timeout",
                         next.value,
                     )
@@ -36,8 +33,7 @@ class ScreenTimeoutWriter(
                     if (!ok) throw SecurityException(
                         "Failed to write SCREEN_OFF_TIMEOUT — WRITE_SETTINGS permission may be missing or revoked"
                     )
-                    val restore = WriteTimeoutAction(next, holder, null, 22)
-                    withTimeoutOrNull(savedTimeout, restore)
+                    withTimeoutOrNull(timeoutMillis, WriteTimeoutAction(next, settings, null, 22))
                 }
             }
         } finally {
