@@ -31,19 +31,19 @@ class SyncPipeline {
 
     /** Combines five flows of the repository, the loader and the data source into one. */
     fun buildPipeline(): Flow<WidgetState> {
-        val source = dataSource.observeScreenTimeout()
-        val settings = dataSource.observeCanWrite()
-        // Source and settings are combined first and enter the merge as the third flow.
-        val combined = combine(source, settings, SystemSettingsPairLambda(3, null, 1))
+        val screenTimeout = dataSource.observeScreenTimeout()
+        val canWrite = dataSource.observeCanWrite()
+        // The timeout and the write permission are combined first and enter the merge as the third flow.
+        val combined = combine(screenTimeout, canWrite, SystemSettingsPairLambda(3, null, 1))
         val repository = config as DataSourceRepository
-        val first = repository.observeSelected()
-        val loaded = (loader as WidgetResources).observeContext()
-        val second = repository.observeDataSources()
-        val third = repository.observeEnabled()
-        val post = BuildWidgetStateLambda(null)
+        val selected = repository.observeSelected()
+        val context = (loader as WidgetResources).observeContext()
+        val timeouts = repository.observeDataSources()
+        val enabled = repository.observeEnabled()
+        val buildState = BuildWidgetStateLambda(null)
         // This order fixes the argument positions seen by the merge.
-        val flows = arrayOf<Flow<Any?>>(first, loaded, combined, second, third)
-        val merged = combine(*flows) { post(it) }
+        val flows = arrayOf<Flow<Any?>>(selected, context, combined, timeouts, enabled)
+        val merged = combine(*flows) { buildState(it) }
         return merged.catch(WidgetStateErrorLambda(3, null, 4))
     }
 
