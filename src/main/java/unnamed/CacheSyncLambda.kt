@@ -12,8 +12,8 @@ suspend fun CacheSyncLambda(mode: Int, state: SyncState, scope: CoroutineScope) 
             // Checked under the mutex, so concurrent callers run each migration at most once per
             // state.
             if (!state.backedUp) {
-                val backupListValue = state.cacheSource.get(SyncKeys.backupFlag, CacheStrategy.DATA_SOURCE_BACKED_UP) as Boolean?
-                if (backupListValue == null) {
+                val backupFlag = state.cacheSource.get(SyncKeys.backupFlag, CacheStrategy.DATA_SOURCE_BACKED_UP) as Boolean?
+                if (backupFlag == null) {
                     val cloudBackupValue = state.typefaceLoader.store.get(
                         SyncKeys.legacyBackupFlag,
                         CacheStrategy.DATA_SOURCE_BACKED_UP,
