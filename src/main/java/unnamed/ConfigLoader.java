@@ -29,11 +29,11 @@ public final class ConfigLoader implements ContentState {
       case 0:
         LoaderState loaderState = this.state;
         Context context = loaderState.environment.context;
-        String str;
+        String versionName;
         try {
           // The package looks itself up by its own name, so NameNotFoundException is not expected
           // here; if thrown, it propagates unwrapped.
-          str =
+          versionName =
               context
                   .getPackageManager()
                   .getPackageInfo(context.getPackageName(), 0)
@@ -43,50 +43,48 @@ public final class ConfigLoader implements ContentState {
           throw ConfigLoader.<RuntimeException>sneakyThrow(e);
         }
         // PackageInfo.versionName can be null, so "0.0.0" keeps AppVersion from receiving null.
-        if (str == null) {
-          str = "0.0.0";
+        if (versionName == null) {
+          versionName = "0.0.0";
         }
-        return new AppVersion(str);
+        return new AppVersion(versionName);
       case 1:
         LoaderState loaderState2 = this.state;
-        Iterable<Transition> iterable = MorphStyles.all;
+        Iterable<Transition> styles = MorphStyles.all;
         // The list is presized from the source, with 10 passed as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Transition style : iterable) {
+        ArrayList presets = new ArrayList(CollectionsKt.collectionSizeOrDefault(styles, 10));
+        for (Transition style : styles) {
           String id = style.getId();
           StringResolver resolver = loaderState2.strings;
-          Map map = MorphStyleLabels.labelIds;
           String id2 = style.getId();
           // The getClass call fails fast with a NullPointerException on a null style id.
           id2.getClass();
           Map map2 = MorphStyleLabels.labelIds;
-          Integer num = (Integer) map2.get(id2);
+          Integer labelId = (Integer) map2.get(id2);
           // A style without its own label uses the "liquid_morph" label, which must be present in
           // labelIds or getRequired fails.
-          arrayList.add(new PresetItem(id, resolver.getString(num != null ? num.intValue() : ((Number) MapsKt.getValue(map2, "liquid_morph")).intValue())));
+          presets.add(new PresetItem(id, resolver.getString(labelId != null ? labelId.intValue() : ((Number) MapsKt.getValue(map2, "liquid_morph")).intValue())));
         }
-        return arrayList;
+        return presets;
       default:
         LoaderState loaderState3 = this.state;
         Set<Map.Entry<Category, List<CategoryItem>>> entries = CategoryCatalog.itemsByCategory.entrySet();
-        ArrayList arrayList2 = new ArrayList(CategoryCatalog.itemsByCategory.size());
+        ArrayList groups = new ArrayList(CategoryCatalog.itemsByCategory.size());
         for (Map.Entry<Category, List<CategoryItem>> entry : entries) {
           Category key = entry.getKey();
           List<CategoryItem> value = entry.getValue();
           StringResolver resolver2 = loaderState3.strings;
-          Map map3 = CategoryLabels.titleIds;
           key.getClass();
           // Every category must have a title id, while item notes below are optional and stay null
           // when absent.
-          int intValue2 = ((Number) MapsKt.getValue(CategoryLabels.titleIds, key)).intValue();
-          ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
+          int titleId = ((Number) MapsKt.getValue(CategoryLabels.titleIds, key)).intValue();
+          ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
           for (CategoryItem item : value) {
             Integer noteId = (Integer) CategoryLabels.noteIds.get(item);
-            arrayList3.add(new CategoryItemModel(item.primary, item.secondary, item.tertiary, noteId != null ? resolver2.getString(noteId.intValue()) : null));
+            items.add(new CategoryItemModel(item.primary, item.secondary, item.tertiary, noteId != null ? resolver2.getString(noteId.intValue()) : null));
           }
-          arrayList2.add(new CategoryGroup(resolver2.getString(intValue2), arrayList3));
+          groups.add(new CategoryGroup(resolver2.getString(titleId), items));
         }
-        return arrayList2;
+        return groups;
     }
   }
 
