@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ParticleStep {
-    public long durationNanos;
+    public long duration;
     public float direction;
-    public float scale;
+    public float distance;
 }

@@ -472,10 +472,10 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public ValueProvider get(int n2) {
+    public ValueProvider get(int index) {
         switch (this.type) {
             case 27: {
-                return ((SpringPoint[]) this.value)[n2];
+                return ((SpringPoint[]) this.value)[index];
             }
             case 28: {
                 return (SpringPoint) this.value;
@@ -485,10 +485,10 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public long getTimeNanos(float f2) {
+    public long getTimeNanos(float velocity) {
         // Truncates to whole milliseconds before converting to nanoseconds. For example, 0.3456 s
         // becomes 345 ms, which is 345,000,000 ns.
-        return (long) (Math.exp(((ParticleModel) this.value).deceleration(f2) / (PhysicsConstants.exponent - 1.0)) * 1000.0) * 1000000L;
+        return (long) (Math.exp(((ParticleModel) this.value).deceleration(velocity) / (PhysicsConstants.exponent - 1.0)) * 1000.0) * 1000000L;
     }
 
     @Override
@@ -497,14 +497,14 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public float getFlingPosition(float f2, float f3) {
+    public float getFlingPosition(float start, float velocity) {
         ParticleModel particleModel = (ParticleModel) this.value;
-        double position = particleModel.deceleration(f3);
-        double n2 = PhysicsConstants.exponent;
+        double position = particleModel.deceleration(velocity);
+        double exponent = PhysicsConstants.exponent;
         double scale = particleModel.amplitude * particleModel.damping;
-        float a2 = (float) (Math.exp(n2 / (n2 - 1.0D) * position) * scale);
-        // The fling distance takes the velocity's sign and is added to the start position f2.
-        return Math.signum(f3) * a2 + f2;
+        float distance = (float) (Math.exp(exponent / (exponent - 1.0D) * position) * scale);
+        // The fling distance takes the velocity's sign and is added to start.
+        return Math.signum(velocity) * distance + start;
     }
 
     /**
@@ -627,13 +627,13 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public float getVelocity(float f2, long l2) {
-        long n2 = l2 / 1000000L;
+    public float getVelocity(float velocity, long playTimeNanos) {
+        long playTimeMillis = playTimeNanos / 1000000L;
         ParticleModel particleModel = (ParticleModel) this.value;
-        ParticleStep particleStep = particleModel.stepFor(f2);
-        long duration = particleStep.durationNanos;
-        float ease = EasingSample.easeOf(duration > 0L ? (float) n2 / (float) duration : 1.0f).velocityCoefficient;
-        return Math.signum(particleStep.direction) * ease * particleStep.scale / (float) duration * 1000.0f;
+        ParticleStep particleStep = particleModel.stepFor(velocity);
+        long duration = particleStep.duration;
+        float ease = EasingSample.easeOf(duration > 0L ? (float) playTimeMillis / (float) duration : 1.0f).velocityCoefficient;
+        return Math.signum(particleStep.direction) * ease * particleStep.distance / (float) duration * 1000.0f;
     }
 
     public void setRegion(IntRect rect) {
@@ -645,15 +645,15 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public float getPositionAtTime(float f2, float f3, long l2) {
-        long n2 = l2 / 1000000L;
+    public float getPositionAtTime(float start, float velocity, long playTimeNanos) {
+        long playTimeMillis = playTimeNanos / 1000000L;
         ParticleModel particleModel = (ParticleModel) this.value;
-        ParticleStep particleStep = particleModel.stepFor(f3);
-        long duration = particleStep.durationNanos;
+        ParticleStep particleStep = particleModel.stepFor(velocity);
+        long duration = particleStep.duration;
         // With no duration, the fraction is 1, so the end position is returned.
-        float fraction = duration > 0L ? (float) n2 / (float) duration : 1.0f;
-        float amount = particleStep.scale;
-        return Math.signum(particleStep.direction) * amount * EasingSample.easeOf(fraction).distanceCoefficient + f2;
+        float fraction = duration > 0L ? (float) playTimeMillis / (float) duration : 1.0f;
+        float amount = particleStep.distance;
+        return Math.signum(particleStep.direction) * amount * EasingSample.easeOf(fraction).distanceCoefficient + start;
     }
 
     /**
