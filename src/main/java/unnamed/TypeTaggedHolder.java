@@ -292,7 +292,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         switch (this.type) {
             case 4: {
                 bitmap.getClass();
-                targetMask.getClass();
                 int width = targetMask.getWidth();
                 int height = targetMask.getHeight();
                 Bitmap sourceSprite = ModifierUtils.scaleBitmap(bitmap, width, height);
@@ -336,7 +335,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 int maskHeight = maskMapRaw.getHeight();
                 Bitmap.Config config = Bitmap.Config.ALPHA_8;
                 Bitmap targetSprite = Bitmap.createBitmap(maskWidth, maskHeight, config);
-                targetSprite.getClass();
                 Canvas targetCanvas = new Canvas(targetSprite);
                 Matrix mapM = new Matrix();
                 // Order matters: this moves the mask centroid to the origin, scales it there, then
@@ -351,7 +349,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 ((WarpConfig) this.value).getClass();
                 float scaleInv = 1.0f / scale;
                 Bitmap warpFrame = Bitmap.createBitmap(width, height, config);
-                warpFrame.getClass();
                 // Sized by row bytes, not width, so any row padding of the ALPHA_8 frame fits.
                 byte[] bufPlane = new byte[warpFrame.getRowBytes() * height];
                 Paint warpPaint = new Paint(1);
@@ -362,7 +359,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             }
             case 7: {
                 bitmap.getClass();
-                targetMask.getClass();
                 int width = targetMask.getWidth();
                 int height = targetMask.getHeight();
                 ((ParticleTransition) this.value).getClass();
@@ -382,8 +378,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             }
             default: {
                 LayerDescriptor descriptor = (LayerDescriptor) this.value;
-                bitmap.getClass();
-                targetMask.getClass();
                 Bitmap sourceSprite = bitmap;
                 Bitmap maskSprite = targetMask;
                 // Pixels of a HARDWARE bitmap cannot be read or drawn through a software canvas,
