@@ -20,7 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -84,7 +83,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
     public KeyListener wrapKeyListener(KeyListener listener) {
         // Number listeners and already-wrapped listeners are returned unchanged so nothing is
         // wrapped twice; null stays null.
-        return (KeyListener) (listener instanceof NumberKeyListener ? listener : (listener instanceof WrappedKeyListener ? (WrappedKeyListener) listener : (listener == null ? null : (listener instanceof NumberKeyListener ? (NumberKeyListener) listener : new WrappedKeyListener(listener)))));
+        return listener instanceof NumberKeyListener ? listener : (listener instanceof WrappedKeyListener ? listener : (listener == null ? null : (listener instanceof NumberKeyListener ? listener : new WrappedKeyListener(listener))));
     }
 
     public ProxyHolder(boolean value) {
@@ -335,13 +334,13 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
                 InitCallback initCallback = watcher.initCallback;
                 androidx.core.util.Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = loader.initLock;
-                ((ReadWriteLock) lock).writeLock().lock();
+                lock.writeLock().lock();
                 try {
                     // The callback is removed under the loader's write lock whenever the flag
                     // changes, in either direction.
                     loader.initCallbacks.remove(initCallback);
                 } finally {
-                    ((ReadWriteLock) lock).writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
             watcher.enabled = enabled;
@@ -475,8 +474,6 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
 
     @Override
     public BitmapEffect createMask(Bitmap bitmap, Bitmap mask) {
-        bitmap.getClass();
-        mask.getClass();
         Bitmap copy;
         // Hardware bitmaps do not allow software pixel access, so they are copied to ALPHA_8,
         // which keeps only the alpha channel; a null copy throws.
