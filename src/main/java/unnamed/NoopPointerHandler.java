@@ -9,8 +9,8 @@ public final class NoopPointerHandler implements PointerInputEventHandler {
     public static final NoopPointerHandler CONSUMING = new NoopPointerHandler(1);
     public final int kind;
 
-    public NoopPointerHandler(int i) {
-        this.kind = i;
+    public NoopPointerHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -18,8 +18,7 @@ public final class NoopPointerHandler implements PointerInputEventHandler {
      * behaviour.
      */
     @Override
-    public final Object invoke(PointerHandlerScope scope, Emitter emitter) {
-        int i = this.kind;
+    public final Object invoke(PointerHandlerScope scope, Emitter continuation) {
         return Unit.INSTANCE;
     }
 }
