@@ -36,7 +36,6 @@ public final class ParticleTransition implements Transition {
         payload.append(", grain=0.06");
         payload.append(", scatter=0.55");
         payload.append(')');
-        String s = payload.toString();
-        return s;
+        return payload.toString();
     }
 }
