@@ -10,8 +10,8 @@ public final class ScopeCancellationException extends CancellationException {
      */
     public final transient Job job;
 
-    public ScopeCancellationException(String str, Job timeoutJob) {
-        super(str);
+    public ScopeCancellationException(String message, Job timeoutJob) {
+        super(message);
         this.job = timeoutJob;
     }
 }
