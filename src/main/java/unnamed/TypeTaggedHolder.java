@@ -414,9 +414,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public void onResult(int n2, Object data) {
+    public void onResult(int code, Object data) {
         String string2 = "";
-        switch (n2) {
+        switch (code) {
             case 11: {
                 string2 = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
@@ -457,12 +457,12 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 string2 = "RESULT_INSTALL_SUCCESS";
             }
         }
-        if (n2 != 6 && n2 != 7 && n2 != 8) {
+        if (code != 6 && code != 7 && code != 8) {
             Log.d("ProfileInstaller", string2);
         } else {
             Log.e("ProfileInstaller", string2, (Throwable) data);
         }
-        ((ProfileInstallReceiver) this.value).setResultCode(n2);
+        ((ProfileInstallReceiver) this.value).setResultCode(code);
     }
 
     @Override
