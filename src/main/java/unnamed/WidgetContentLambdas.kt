@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-/** The widget's content lambdas, told apart by [kind]: 15 shows the state that [arg] (the state flow) brings. */
-class IndexedLambda(private val kind: Int, private val arg: Any?) : Invokable {
+/** The widget's content lambdas, told apart by [kind]: 15 shows the state that [stateFlow] brings. */
+class IndexedLambda(private val kind: Int, private val stateFlow: Any?) : Invokable {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composer as Composer
-        val state = StateCollectors.collectAsState(arg as Flow<*>, null, composer, 0, 0).getValue() as WidgetState?
+        val state = StateCollectors.collectAsState(stateFlow as Flow<*>, null, composer, 0, 0).getValue() as WidgetState?
         if (state != null) WidgetStateContent(state).invoke(composer, 0)
         return Unit
     }
