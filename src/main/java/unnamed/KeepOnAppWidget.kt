@@ -37,7 +37,7 @@ class KeepOnAppWidget : GlanceUpdater() {
 
     override suspend fun onDeleted(context: Context, id: Int) {
         // Widget state is loaded on the IO dispatcher before its content is provided.
-        val state = withContext(Dispatchers.IO, LoadWidgetStateLambda(this, context, null, 0)) as WidgetState
+        val state = withContext(Dispatchers.IO, LoadWidgetStateLambda(this, context, null, 0))
         WidgetContent.provide(ComposableLambda(-1975834567, WidgetStateContent(state)))
     }
 }
