@@ -163,9 +163,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
      */
     public static void drawWarpedMesh(Canvas canvas, Bitmap bitmap, int width, int height, float arcAngle, float radius, float cameraDistance, float maxScale, float verticalScale, float turn, float flatten, float[] verts, Paint paint) {
         float bend = 1.0f - flatten;
-        float timeSeconds = turn * arcAngle * 1.04f * bend;
+        float turnAngle = turn * arcAngle * 1.04f * bend;
         // The centre angle is clamped to ±π/2, the same limit used for the rows.
-        double centerAngle = RangesKt.coerceIn(timeSeconds, -1.5707964f, 1.5707964f);
+        double centerAngle = RangesKt.coerceIn(turnAngle, -1.5707964f, 1.5707964f);
         // centerOffset is where the centre row projects. With flat built from it, the centre row
         // lands at the same y on the cylinder and on the flat page, so blending with bend does not
         // move it.
@@ -175,7 +175,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         int vi = 0;
         for (int row = 0; row < 33; ++row) {
             float u = (float) row / 32.0f;
-            float yLat = (0.5f - u) * arcAngle + timeSeconds;
+            float yLat = (0.5f - u) * arcAngle + turnAngle;
             float stretch = 0.0f;
             float rowY;
             // Rows rotated past the visible half of the cylinder collapse off-screen.
@@ -292,7 +292,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
         switch (this.type) {
             case 4: {
                 bitmap.getClass();
-                targetMask.getClass();
                 int width = targetMask.getWidth();
                 int height = targetMask.getHeight();
                 Bitmap sourceSprite = ModifierUtils.scaleBitmap(bitmap, width, height);
@@ -336,7 +335,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 int maskHeight = maskMapRaw.getHeight();
                 Bitmap.Config config = Bitmap.Config.ALPHA_8;
                 Bitmap targetSprite = Bitmap.createBitmap(maskWidth, maskHeight, config);
-                targetSprite.getClass();
                 Canvas targetCanvas = new Canvas(targetSprite);
                 Matrix mapM = new Matrix();
                 // Order matters: this moves the mask centroid to the origin, scales it there, then
@@ -351,7 +349,6 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 ((WarpConfig) this.value).getClass();
                 float scaleInv = 1.0f / scale;
                 Bitmap warpFrame = Bitmap.createBitmap(width, height, config);
-                warpFrame.getClass();
                 // Sized by row bytes, not width, so any row padding of the ALPHA_8 frame fits.
                 byte[] bufPlane = new byte[warpFrame.getRowBytes() * height];
                 Paint warpPaint = new Paint(1);
@@ -362,28 +359,25 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
             }
             case 7: {
                 bitmap.getClass();
-                targetMask.getClass();
                 int width = targetMask.getWidth();
                 int height = targetMask.getHeight();
                 ((ParticleTransition) this.value).getClass();
-                // The particle radius is 6% of the larger side, but at least 2 px. The escape
-                // distance is 55% of it. A 200×100 mask gives radius 12 and escape 110.
-                float radiusPx = 0.06f * (float) Math.max(width, height);
-                if (radiusPx < 2.0f) {
-                    radiusPx = 2.0f;
+                // The particle size is 6% of the larger side, but at least 2 px. The escape
+                // distance is 55% of it. A 200×100 mask gives size 12 and escape 110.
+                float particleSize = 0.06f * (float) Math.max(width, height);
+                if (particleSize < 2.0f) {
+                    particleSize = 2.0f;
                 }
-                float escapeTime = 0.55f * (float) Math.max(width, height);
+                float escapeDistance = 0.55f * (float) Math.max(width, height);
                 // Both bitmaps are scaled to the mask size, so both particle grids share one
                 // coordinate space and one spacing.
-                ParticleSet sourceSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(bitmap, width, height)), width, height, radiusPx, escapeTime);
-                ParticleSet maskSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(targetMask, width, height)), width, height, radiusPx, escapeTime);
+                ParticleSet sourceSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(bitmap, width, height)), width, height, particleSize, escapeDistance);
+                ParticleSet maskSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(targetMask, width, height)), width, height, particleSize, escapeDistance);
                 Paint spritePaint = new Paint(1);
-                return new TwoPhaseMaskRenderer(this, sourceSet, maskSet, radiusPx, width, height, spritePaint);
+                return new TwoPhaseMaskRenderer(this, sourceSet, maskSet, particleSize, width, height, spritePaint);
             }
             default: {
                 LayerDescriptor descriptor = (LayerDescriptor) this.value;
-                bitmap.getClass();
-                targetMask.getClass();
                 Bitmap sourceSprite = bitmap;
                 Bitmap maskSprite = targetMask;
                 // Pixels of a HARDWARE bitmap cannot be read or drawn through a software canvas,
@@ -401,15 +395,15 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 descriptor.getClass();
                 // The radius is chosen so that radius·sin(angle) is 0.5. The camera sits 2.2 radii
                 // away.
-                float baseRadialSteepness = 0.5f / (float) Math.sin(0.9162978529930115);
-                float cameraDistance = 2.2f * baseRadialSteepness;
+                float radius = 0.5f / (float) Math.sin(0.9162978529930115);
+                float cameraDistance = 2.2f * radius;
                 // zoom rescales so that a row at that angle projects to a half-height of 0.5.
-                float zoom = 0.5f / (cameraDistance / (cameraDistance - (float) Math.cos(0.9162978529930115) * baseRadialSteepness) * baseRadialSteepness * (float) Math.sin(0.9162978529930115));
+                float zoom = 0.5f / (cameraDistance / (cameraDistance - (float) Math.cos(0.9162978529930115) * radius) * radius * (float) Math.sin(0.9162978529930115));
                 // 198 floats: 33 rows × 3 vertices × 2 coordinates, the size drawWarpedMesh fills.
                 float[] scratch = new float[198];
                 Paint spritePaint = new Paint(1);
                 spritePaint.setFilterBitmap(true);
-                return new ParticleWarpRenderer(width, height, this, sourceSprite, 1.8325957f, baseRadialSteepness, cameraDistance, cameraDistance / (cameraDistance - baseRadialSteepness), zoom, scratch, spritePaint, maskSprite);
+                return new ParticleWarpRenderer(width, height, this, sourceSprite, 1.8325957f, radius, cameraDistance, cameraDistance / (cameraDistance - radius), zoom, scratch, spritePaint, maskSprite);
             }
         }
     }
@@ -420,9 +414,9 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public void onResult(int n2, Object data) {
+    public void onResult(int code, Object data) {
         String string2 = "";
-        switch (n2) {
+        switch (code) {
             case 11: {
                 string2 = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
@@ -463,19 +457,19 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 string2 = "RESULT_INSTALL_SUCCESS";
             }
         }
-        if (n2 != 6 && n2 != 7 && n2 != 8) {
+        if (code != 6 && code != 7 && code != 8) {
             Log.d("ProfileInstaller", string2);
         } else {
             Log.e("ProfileInstaller", string2, (Throwable) data);
         }
-        ((ProfileInstallReceiver) this.value).setResultCode(n2);
+        ((ProfileInstallReceiver) this.value).setResultCode(code);
     }
 
     @Override
-    public ValueProvider get(int n2) {
+    public ValueProvider get(int index) {
         switch (this.type) {
             case 27: {
-                return ((SpringPoint[]) this.value)[n2];
+                return ((SpringPoint[]) this.value)[index];
             }
             case 28: {
                 return (SpringPoint) this.value;
@@ -485,10 +479,10 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public long getTimeNanos(float f2) {
+    public long getTimeNanos(float velocity) {
         // Truncates to whole milliseconds before converting to nanoseconds. For example, 0.3456 s
         // becomes 345 ms, which is 345,000,000 ns.
-        return (long) (Math.exp(((ParticleModel) this.value).deceleration(f2) / (PhysicsConstants.exponent - 1.0)) * 1000.0) * 1000000L;
+        return (long) (Math.exp(((ParticleModel) this.value).deceleration(velocity) / (PhysicsConstants.exponent - 1.0)) * 1000.0) * 1000000L;
     }
 
     @Override
@@ -497,14 +491,14 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public float getFlingPosition(float f2, float f3) {
+    public float getFlingPosition(float start, float velocity) {
         ParticleModel particleModel = (ParticleModel) this.value;
-        double position = particleModel.deceleration(f3);
-        double n2 = PhysicsConstants.exponent;
+        double position = particleModel.deceleration(velocity);
+        double exponent = PhysicsConstants.exponent;
         double scale = particleModel.amplitude * particleModel.damping;
-        float a2 = (float) (Math.exp(n2 / (n2 - 1.0D) * position) * scale);
-        // The fling distance takes the velocity's sign and is added to the start position f2.
-        return Math.signum(f3) * a2 + f2;
+        float distance = (float) (Math.exp(exponent / (exponent - 1.0D) * position) * scale);
+        // The fling distance takes the velocity's sign and is added to start.
+        return Math.signum(velocity) * distance + start;
     }
 
     /**
@@ -627,13 +621,13 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public float getVelocity(float f2, long l2) {
-        long n2 = l2 / 1000000L;
-        ParticleModel velocityTracker = (ParticleModel) this.value;
-        ParticleStep particleStep = velocityTracker.stepFor(f2);
-        long duration = particleStep.durationNanos;
-        float ease = EasingSample.easeOf(duration > 0L ? (float) n2 / (float) duration : 1.0f).velocityCoefficient;
-        return Math.signum(particleStep.direction) * ease * particleStep.scale / (float) duration * 1000.0f;
+    public float getVelocity(float velocity, long playTimeNanos) {
+        long playTimeMillis = playTimeNanos / 1000000L;
+        ParticleModel particleModel = (ParticleModel) this.value;
+        ParticleStep particleStep = particleModel.stepFor(velocity);
+        long duration = particleStep.duration;
+        float ease = EasingSample.easeOf(duration > 0L ? (float) playTimeMillis / (float) duration : 1.0f).velocityCoefficient;
+        return Math.signum(particleStep.direction) * ease * particleStep.distance / (float) duration * 1000.0f;
     }
 
     public void setRegion(IntRect rect) {
@@ -645,15 +639,15 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
     }
 
     @Override
-    public float getPositionAtTime(float f2, float f3, long l2) {
-        long n2 = l2 / 1000000L;
-        ParticleModel spinController = (ParticleModel) this.value;
-        ParticleStep particleStep = spinController.stepFor(f3);
-        long duration = particleStep.durationNanos;
+    public float getPositionAtTime(float start, float velocity, long playTimeNanos) {
+        long playTimeMillis = playTimeNanos / 1000000L;
+        ParticleModel particleModel = (ParticleModel) this.value;
+        ParticleStep particleStep = particleModel.stepFor(velocity);
+        long duration = particleStep.duration;
         // With no duration, the fraction is 1, so the end position is returned.
-        float fraction = duration > 0L ? (float) n2 / (float) duration : 1.0f;
-        float amount = particleStep.scale;
-        return Math.signum(particleStep.direction) * amount * EasingSample.easeOf(fraction).distanceCoefficient + f2;
+        float fraction = duration > 0L ? (float) playTimeMillis / (float) duration : 1.0f;
+        float amount = particleStep.distance;
+        return Math.signum(particleStep.direction) * amount * EasingSample.easeOf(fraction).distanceCoefficient + start;
     }
 
     /**
