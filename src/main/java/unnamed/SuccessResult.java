@@ -14,14 +14,14 @@ public final class SuccessResult implements ImageResult {
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(Image image, ImageRequest imageRequest, DataSource dataSource, CacheKey cacheKey, String str, boolean z, boolean z2) {
+    public SuccessResult(Image image, ImageRequest request, DataSource dataSource, CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.image = image;
-        this.request = imageRequest;
+        this.request = request;
         this.dataSource = dataSource;
-        this.memoryCacheKey = cacheKey;
-        this.diskCacheKey = str;
-        this.isSampled = z;
-        this.isPlaceholderCached = z2;
+        this.memoryCacheKey = memoryCacheKey;
+        this.diskCacheKey = diskCacheKey;
+        this.isSampled = isSampled;
+        this.isPlaceholderCached = isPlaceholderCached;
     }
 
     @Override
