@@ -186,7 +186,7 @@ public class ProxyHolder implements FlingAnimator, MaskFactory {
             // Offsets are fractions of the bitmap size: offsetX 0.1 on a 300 px wide bitmap moves
             // it 30 px.
             matrix.postTranslate(transform.offsetX * width, transform.offsetY * height);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setFilterBitmap(true);
             // Alpha is clamped to 0..1 before scaling, so 0.5 gives 127 and values above 1 give
             // 255.

@@ -342,7 +342,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 mapM.postTranslate(-maskCenterX, -maskCenterY);
                 mapM.postScale(scale, scale);
                 mapM.postTranslate(sourceCenterX, sourceCenterY);
-                Paint mapPaint = new Paint(1);
+                Paint mapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 mapPaint.setFilterBitmap(true);
                 targetCanvas.drawBitmap(maskMapRaw, mapM, mapPaint);
                 float[] targetDistanceField = LayoutUtils.bitmapToDistanceField(targetSprite);
@@ -351,7 +351,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 Bitmap warpFrame = Bitmap.createBitmap(width, height, config);
                 // Sized by row bytes, not width, so any row padding of the ALPHA_8 frame fits.
                 byte[] bufPlane = new byte[warpFrame.getRowBytes() * height];
-                Paint warpPaint = new Paint(1);
+                Paint warpPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 warpPaint.setFilterBitmap(true);
                 // These arguments invert the mapping above: a mask coordinate equals a target
                 // coordinate times scaleInv, plus maskCenter − sourceCenter·scaleInv.
@@ -373,7 +373,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 // coordinate space and one spacing.
                 ParticleSet sourceSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(bitmap, width, height)), width, height, particleSize, escapeDistance);
                 ParticleSet maskSet = createParticles(ModifierUtils.toAlphaArray(ModifierUtils.scaleBitmap(targetMask, width, height)), width, height, particleSize, escapeDistance);
-                Paint spritePaint = new Paint(1);
+                Paint spritePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 return new TwoPhaseMaskRenderer(this, sourceSet, maskSet, particleSize, width, height, spritePaint);
             }
             default: {
@@ -401,7 +401,7 @@ public final class TypeTaggedHolder implements ProfileInstallCallback, HolderCon
                 float zoom = 0.5f / (cameraDistance / (cameraDistance - (float) Math.cos(0.9162978529930115) * radius) * radius * (float) Math.sin(0.9162978529930115));
                 // 198 floats: 33 rows × 3 vertices × 2 coordinates, the size drawWarpedMesh fills.
                 float[] scratch = new float[198];
-                Paint spritePaint = new Paint(1);
+                Paint spritePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 spritePaint.setFilterBitmap(true);
                 return new ParticleWarpRenderer(width, height, this, sourceSprite, 1.8325957f, radius, cameraDistance, cameraDistance / (cameraDistance - radius), zoom, scratch, spritePaint, maskSprite);
             }
