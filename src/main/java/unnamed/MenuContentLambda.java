@@ -257,8 +257,8 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 Updater.set(Keys.setCompositeKeyHash, composer2, Integer.valueOf(keyHash));
                 Updater.finishKeyHash(composer2);
                 Updater.set(Keys.setModifier, composer2, modifier);
-                String enabledLabel = StringResources.stringResource(2131820657, composer2);
-                String enabledDesc = StringResources.stringResource(2131820658, composer2);
+                String enabledLabel = StringResources.stringResource(R.string.transition_enabled_label, composer2);
+                String enabledDesc = StringResources.stringResource(R.string.transition_enabled_desc, composer2);
                 boolean enabled = iconTransitionAnimation.enabled;
                 float topRowPadding = Dimens.topRowPadding;
                 // Each remembered lambda is rebuilt when the callback or the animation changes, or
@@ -274,7 +274,7 @@ public final class MenuContentLambda implements SuspendFunction3 {
                 }
                 WindowInfo.switchRow(enabledLabel, enabled, (ContentLambda) toggle, null, enabledDesc, false, topRowPadding, composer2, 0);
                 boolean zEnabled = iconTransitionAnimation.enabled;
-                String typeLabel = StringResources.stringResource(2131820664, composer2);
+                String typeLabel = StringResources.stringResource(R.string.transition_type_label, composer2);
                 Padding aligned = new Padding(start);
                 float horizontalPadding = Dimens.horizontalPadding;
                 Modifier typeLabelModifier = Sizes.paddingWithDefaults(aligned, horizontalPadding, 0.0f, horizontalPadding, 8.0f, 2);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import fr.cynotro.keepon.R;
+
 public final class OpenSansFamily extends FontFamilyOption {
 
-    public static final OpenSansFamily INSTANCE = new OpenSansFamily("opensans", "Open Sans", 2131230735, 2131230732, 2131230734, 2131230733);
+    public static final OpenSansFamily INSTANCE = new OpenSansFamily("opensans", "Open Sans", R.font.open_sans_regular, R.font.open_sans_bold, R.font.open_sans_italic, R.font.open_sans_bold_italic);
 
     /**
      * Any font resources can be passed here, yet every instance still compares equal to INSTANCE.

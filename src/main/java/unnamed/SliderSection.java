@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import fr.cynotro.keepon.R;
 import kotlin.math.MathKt;
 
 /**
@@ -124,8 +125,8 @@ public abstract class SliderSection {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.launchedEffect((Invokable) effect, composer, target);
-            String horizontalLabel = StringResources.stringResource(2131820628, composer);
-            String verticalLabel = StringResources.stringResource(2131820631, composer);
+            String horizontalLabel = StringResources.stringResource(R.string.pad_horizontal, composer);
+            String verticalLabel = StringResources.stringResource(R.string.pad_vertical, composer);
             HorizontalAlignment columnAlignment = LayoutConstants.columnAlignment;
             Placeable columnPolicy = RememberHelper.columnMeasurePolicy(UiUtils.columnArrangement, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -301,7 +302,7 @@ public abstract class SliderSection {
             // This weighted spacer takes the remaining width, which pushes the hint to the end of
             // the row.
             Spacers.spacer(composer, new WeightElement(1.0F, true));
-            String hint = StringResources.stringResource(2131820627, composer);
+            String hint = StringResources.stringResource(R.string.pad_hint, composer);
             TextStyle hintStyle = Theme.typography(composer).bodyStyle;
             Texts.text(hint, null, colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             composer.end(true);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import fr.cynotro.keepon.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -316,7 +317,7 @@ public abstract class SpinnerIcons {
                 icon = builder.build();
                 LocationSearchingIcon.cache = icon;
             }
-            SectionHeaders.header(null, null, icon, 0, StringResources.get(2131820634, m), StringResources.get(2131820633, m), m, 0, 11);
+            SectionHeaders.header(null, null, icon, 0, StringResources.get(R.string.location_header, m), StringResources.get(R.string.location_desc, m), m, 0, 11);
             float indent = SpacingTokens.indent;
             LayoutKt.surface(LayoutKt.paddingSymmetric(ModifierCompanion.instance, indent, 0F, 2).then(new AlignModifier(start)),
                     Dimens.cardShape, null, null,
@@ -496,7 +497,7 @@ public abstract class SpinnerIcons {
                 icon = builder.build();
                 FormatColorTextIcon.cache = icon;
             }
-            SectionHeaders.header(null, null, icon, 0, StringResources.get(2131820645, m), StringResources.get(2131820644, m), m, 0, 11);
+            SectionHeaders.header(null, null, icon, 0, StringResources.get(R.string.text_formatting_title, m), StringResources.get(R.string.text_formatting_desc, m), m, 0, 11);
             float indent = SpacingTokens.indent;
             LayoutKt.surface(LayoutKt.paddingSymmetric(ModifierCompanion.instance, indent, 0F, 2).then(new AlignModifier(start)),
                     Dimens.cardShape, null, null,
@@ -593,7 +594,7 @@ public abstract class SpinnerIcons {
                 icon = builder.build();
                 Arrangements.animationIcon = icon;
             }
-            SectionHeaders.header(null, null, icon, 0, StringResources.get(2131820660, m), StringResources.get(2131820659, m), m, 0, 11);
+            SectionHeaders.header(null, null, icon, 0, StringResources.get(R.string.animation_header, m), StringResources.get(R.string.animation_desc, m), m, 0, 11);
             float indent = SpacingTokens.indent;
             LayoutKt.surface(LayoutKt.paddingSymmetric(ModifierCompanion.instance, indent, 0F, 2).then(new AlignModifier(start)),
                     Dimens.cardShape, null, null,

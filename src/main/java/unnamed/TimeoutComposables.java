@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import fr.cynotro.keepon.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -113,7 +114,7 @@ public abstract class TimeoutComposables {
                     "DefaultTimeoutBadge", composer, 3120, 20);
             if (((Number) alphaState.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(-1204556301);
-                String label = StringResources.stringResource(2131820617, composer);
+                String label = StringResources.stringResource(R.string.main_default_badge, composer);
                 boolean stateChanged = composer.changed(alphaState);
                 Object layerBlock = composer.rememberedValue();
                 if (stateChanged || layerBlock == ComposerKeys.EMPTY) {
@@ -357,17 +358,17 @@ public abstract class TimeoutComposables {
                 // The TypedValue cache is shared, so lookups and inserts are done under its lock.
                 // Each resource id is resolved once and then served from the map.
                 synchronized (typedValueCache) {
-                    TypedValue cached = (TypedValue) typedValueCache.map.get(2131165406);
+                    TypedValue cached = (TypedValue) typedValueCache.map.get(R.drawable.main_icon);
                     if (cached == null) {
                         cached = new TypedValue();
                         // true asks Android to follow resource references to the final value.
-                        resources.getValue(2131165406, cached,
+                        resources.getValue(R.drawable.main_icon, cached,
                                 true);
                         IntObjectMap cacheMap = typedValueCache.map;
-                        int slot = cacheMap.findIndex(2131165406);
+                        int slot = cacheMap.findIndex(R.drawable.main_icon);
                         Object[] values = cacheMap.values;
                         Object previous = values[slot];
-                        cacheMap.keys[slot] = 2131165406;
+                        cacheMap.keys[slot] = R.drawable.main_icon;
                         values[slot] = cached;
                     }
                     typedValue = cached;
@@ -382,7 +383,7 @@ public abstract class TimeoutComposables {
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = typedValue.changingConfigurations;
                     VectorCache imageVectorCache = (VectorCache) composer.consume(AndroidLocals.vectorCache);
-                    VectorKey cacheKey = new VectorKey(theme, 2131165406);
+                    VectorKey cacheKey = new VectorKey(theme, R.drawable.main_icon);
                     // The entry is held weakly, so it can be collected. A missing or cleared
                     // reference leads to parsing again.
                     Reference reference = (Reference) imageVectorCache.entries.get(cacheKey);
@@ -390,7 +391,7 @@ public abstract class TimeoutComposables {
                         vectorHolder = (VectorHolder) reference.get();
                     }
                     if (vectorHolder == null) {
-                        XmlResourceParser xmlParser = resources.getXml(2131165406);
+                        XmlResourceParser xmlParser = resources.getXml(R.drawable.main_icon);
                         try {
                             // Skips events until START_TAG (2) or END_DOCUMENT (1). Reaching the end
                             // first means the file has no root element.
@@ -425,12 +426,12 @@ public abstract class TimeoutComposables {
                     // The bitmap is decoded again when the path, the resource id or the theme
                     // changes.
                     boolean sourceChanged = composer.changed(charSequence)
-                            | composer.changedInt(2131165406);
+                            | composer.changedInt(R.drawable.main_icon);
                     boolean bitmapInvalid = composer.changed(theme2) | sourceChanged;
                     Object bitmapValue = composer.rememberedValue();
                     if (bitmapInvalid || bitmapValue == ComposerKeys.EMPTY) {
                         try {
-                            Drawable drawable = resources.getDrawable(2131165406,
+                            Drawable drawable = resources.getDrawable(R.drawable.main_icon,
                                     null);
                             Objects.requireNonNull(drawable);
                             // A drawable that is not a BitmapDrawable fails this cast. The failure
@@ -454,8 +455,8 @@ public abstract class TimeoutComposables {
                     composer.end(false);
                 }
                 IconButton.icon(null, flow, null,
-                        0, StringResources.stringResource(2131820649, composer),
-                        StringResources.stringResource(2131820648, composer), composer, 64, 13);
+                        0, StringResources.stringResource(R.string.main_icon_title, composer),
+                        StringResources.stringResource(R.string.main_icon_description, composer), composer, 64, 13);
                 Sizes.box(Sizes.paddingSides(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f,
                         8.0f, 2).then(new Padding(layout)), Keys.contentAlignment,
                         null, null,
