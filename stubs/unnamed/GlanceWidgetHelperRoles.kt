@@ -1,4 +1,4 @@
-// Stand-ins for the library names of GlanceWidgetHelper's other merged roles, which nothing in the app reaches (Compose hit testing, scroll feedback, typefaces, navigation entries, Okio paths): just what the file needs to compile.
+// Stand-ins for the library names of GlanceWidgetHelper's other merged roles, which nothing in the app reaches (Compose hit testing, scroll feedback, navigation entries, Okio paths): just what the file needs to compile.
 package unnamed
 
 import android.os.Bundle
@@ -74,17 +74,6 @@ object LayoutNodeSemantics {
 
 object SemanticsChecks {
     fun isClearing(flags: SemanticsFlags?): Boolean = flags?.isClearingSemantics == true
-}
-
-/** Compose's FontWeight as the typeface factory names it: the [weight]. */
-data class TypefaceWeight(@JvmField val weight: Int) {
-    companion object {
-        @JvmField
-        val Normal = TypefaceWeight(400)
-
-        @JvmField
-        val Bold = TypefaceWeight(700)
-    }
 }
 
 /** Navigation's NavContext: where the library has the Context. */

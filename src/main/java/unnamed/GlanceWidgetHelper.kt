@@ -161,14 +161,14 @@ class GlanceWidgetHelper(val kind: Int) : CreationExtrasKey, HitTestSource, Node
     companion object {
         fun createTypeface(
             fontFamily: String?,
-            fontWeight: TypefaceWeight,
+            fontWeight: FontWeight,
             fontStyle: Int,
         ): Typeface {
             // Shared system typefaces are returned only for style 0, a null or empty family, and
-            // weight Normal or Bold.
-            if (fontStyle == 0 && fontWeight == TypefaceWeight.Normal && (fontFamily == null || fontFamily.isEmpty())) {
+            // weight normal or bold.
+            if (fontStyle == 0 && fontWeight == FontWeight.normal && (fontFamily == null || fontFamily.isEmpty())) {
                 return Typeface.DEFAULT
-            } else if (fontStyle == 0 && fontWeight == TypefaceWeight.Bold && (fontFamily == null || fontFamily.isEmpty())) {
+            } else if (fontStyle == 0 && fontWeight == FontWeight.bold && (fontFamily == null || fontFamily.isEmpty())) {
                 return Typeface.DEFAULT_BOLD
             } else {
                 val baseFont = if (fontFamily == null) Typeface.DEFAULT else Typeface.create(fontFamily, Typeface.NORMAL)
